@@ -1,0 +1,45 @@
+package app.ads.core;
+
+import common.Validation;
+
+/**
+ * Records that an ad became visible, keeping per-ad counts and the time each ad was first seen.
+ */
+public final class VisibleAdTask implements Runnable {
+    public VisibleAdTask(AdExposureTracker counter, String adId, long timestamp) {
+        this.counter = counter;
+        this.adId = adId;
+        this.timestamp = timestamp;
+    }
+
+    public final AdExposureTracker counter;
+    public final String adId;
+    public final long timestamp;
+
+    @Override
+    public final void run() {
+        AdExposureTracker tracker = this.counter;
+        String str = this.adId;
+        long j = this.timestamp;
+        tracker.checkOnWorker();
+        Validation.requireNonEmpty(str);
+        // firstVisibleAt is set only for the first ad tracked while the map is empty.
+        if (tracker.visibleCounts.isEmpty()) {
+            tracker.firstVisibleAt = j;
+        }
+        Integer value = (Integer) tracker.visibleCounts.get(str);
+        // Repeat sightings only increase the count; startTimes keeps the first timestamp.
+        if (value != null) {
+            tracker.visibleCounts.put(str, Integer.valueOf(value.intValue() + 1));
+            return;
+        }
+        // At most 100 distinct ads are tracked. A new id beyond that is dropped with a warning,
+        // while ids already tracked keep counting.
+        if (tracker.visibleCounts.size() >= 100) {
+            tracker.service.logger().warn.log("Too many ads visible");
+            return;
+        }
+        tracker.visibleCounts.put(str, 1);
+        tracker.startTimes.put(str, Long.valueOf(j));
+    }
+}

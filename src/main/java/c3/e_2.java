@@ -1,0 +1,29 @@
+package c3;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import java.util.Objects;
+
+/**
+ * A dialog button that opens a share chooser for the text captured at construction.
+ */
+public final class e_2 implements DialogInterface.OnClickListener {
+    public final s_2 o;
+    public final String p;
+
+    public e_2(s_2 o, String p) {
+        this.o = o;
+        this.p = p;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int item) {
+        s_2 owner = this.o;
+        String str = this.p;
+        // Fails with NullPointerException before any intent is built if no owner was given. The
+        // button index is ignored.
+        Objects.requireNonNull(owner);
+        z2.r_2.C.c.i(owner.a, Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", str), "Share via"));
+    }
+}

@@ -1,0 +1,475 @@
+package com.garmero;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.res.AssetFileDescriptor;
+import android.database.Cursor;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.gms.ads.AdView;
+import com.garmero.abckidsguru.R;
+import com.garmero.globals.MyApp;
+import com.garmero.model.McqDao;
+import com.garmero.model.RoundDao;
+import com.garmero.model.SubTermDao;
+
+import dialogs.ApplauseDialog;
+
+import app.quiz.PrefsStore;
+import app.quiz.SoundPlayer;
+import app.quiz.UiUtils;
+
+import entities.DaoSession;
+import entities.GalleryQuiz;
+import entities.Round;
+import entities.SubTerm;
+
+import m0.a_2;
+import m0.c_2;
+import m0.h_2;
+import m0.i_2;
+import m0.p_2;
+
+import v6.f_2;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Random;
+
+/**
+ * Quiz screen for one round: the pager shows the round's pictures, and each quiz is answered
+ * either with four option buttons or by showing the answer text. The position, round and sub term
+ * come from PrefsStore on every resume.
+ */
+public class GarleNixPagerActivity extends d.g_2 implements View.OnClickListener {
+    public static List<GalleryQuiz> questions;
+    public MediaPlayer audioPlayer;
+    public int nextStep  = 0;
+    public int quizPosition;
+    public int roundPosition;
+    public GalleryQuiz currentQuiz;
+    public ViewPager imageViewPager;
+    public Button[] optionButtons;
+    public PrefsStore prefs;
+    public TextView answerText;
+    public MediaPlayer wrongSoundPlayer;
+    public SoundPlayer adManager;
+    public RelativeLayout answerContainer;
+    public TextView dailyTipText;
+    public Long subTermId,roundId;
+    public McqDao mcqDao;
+    public SubTermDao subTermDao;
+    public RoundDao roundDao;
+    public Round currentRound;
+    public List<Round> rounds;
+    public List<SubTerm> subTerms;
+    public AdView footerAdView;
+    public LinearLayout optionButtonsContainer;
+    /**
+     * Shows the applause dialog. Every unlock and every round completion posts this, so one swipe
+     * that unlocks several items posts it several times.
+     */
+    public Runnable applauseTask = new Runnable() {
+        @Override
+        public void run() {
+            // show the applause dialog with the "applause" tag
+            c_2 dialog = new ApplauseDialog();
+            i_2 fragmentManager = (i_2) GarleNixPagerActivity.this.r();
+            a_2 transaction = new a_2(fragmentManager);
+            dialog.r0 = false;
+            dialog.s0 = true;
+            transaction.c(dialog, "applause");
+            dialog.q0 = false;
+            dialog.o0 = transaction.w();
+        }
+    };
+    public Runnable advanceQuizTask = new Runnable() {
+        @Override
+        public void run() {
+            showQuiz();
+        }
+    };
+    /**
+     * FLAG_ACTIVITY_CLEAR_TOP goes back to an existing RoundsActivity in the back stack instead of
+     * opening a second copy on top.
+     */
+    public Runnable openRoundsTask = new Runnable() {
+        @Override
+        public void run() {
+            Intent i = new Intent(GarleNixPagerActivity.this, RoundsActivity.class);
+            i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            GarleNixPagerActivity.this.startActivity(i);
+        }
+    };
+    /**
+     * Uses the same CLEAR_TOP rule as openRoundsTask, here for SubTermsActivity.
+     */
+    public Runnable openSubTermsTask = new Runnable() {
+        @Override
+        public void run() {
+            Intent i = new Intent(GarleNixPagerActivity.this, SubTermsActivity.class);
+            i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            GarleNixPagerActivity.this.startActivity(i);
+        }
+    };
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView((int) R.layout.activity_audio_quiz_pager);
+        this.footerAdView = (AdView) findViewById(R.id.xav_banner_ad_footer);
+        this.answerContainer = (RelativeLayout) findViewById(R.id.xrl_quiz_answer_container);
+        this.dailyTipText = (TextView) findViewById(R.id.xtv_daily_tip);
+        this.optionButtonsContainer = (LinearLayout) findViewById(R.id.xll_option_buttons_container);
+        this.imageViewPager = (ViewPager) findViewById(R.id.x_img_viewpager);
+        this.answerText = (TextView) findViewById(R.id.xtv_quiz_answer);
+        // Index i holds option i+1, and checkAnswer relies on that through optionButtons[option -
+        // 1].
+        this.optionButtons = new Button[4];
+        this.optionButtons[0] = (Button) findViewById(R.id.xbtn_quiz_optionA);
+        this.optionButtons[1] = (Button) findViewById(R.id.xbtn_quiz_optionB);
+        this.optionButtons[2] = (Button) findViewById(R.id.xbtn_quiz_optionC);
+        this.optionButtons[3] = (Button) findViewById(R.id.xbtn_quiz_optionD);
+        for (int i = 0; i < this.optionButtons.length; i++) {
+            this.optionButtons[i].setOnClickListener(this);
+        }
+        this.footerAdView.a(new t2.e_2(new t2.e_2.a_2()));
+        this.adManager = SoundPlayer.getInstance(this);
+    }
+
+    /**
+     * The page count is the size of the static questions list, so questions must be loaded before
+     * this adapter is set.
+     */
+    public class QuizPagerAdapter extends p_2 {
+        public QuizPagerAdapter(h_2 fm) {
+            super(fm);
+        }
+
+        @Override
+        public int b() {
+            return GarleNixPagerActivity.questions.size();
+        }
+    }
+
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Saves the position so the next onResume reopens the same quiz. prefs is only created in
+        // onResume, which always runs before onPause.
+        this.prefs.editor.putInt("current_quiz_position", this.quizPosition).commit();
+        Log.d("jdoe", "on pause");
+        // Both players are released here. audioPlayer is replaced on every showQuiz, and
+        // wrongSoundPlayer on every wrong answer.
+        if (this.wrongSoundPlayer != null) {
+            this.wrongSoundPlayer.release();
+        }
+        if (this.audioPlayer != null) {
+            this.audioPlayer.release();
+        }
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        this.adManager.pauseBgm();
+        UiUtils.updateScoreDisplay(this);
+        // Rebuilt on every resume, so values written by other screens are read fresh.
+        this.prefs = new PrefsStore(this);
+        this.subTermId = this.prefs.getCurrentSubTermId();
+        // When no round id is stored, the default is 0, which selects the quizzes and round with
+        // key 0.
+        this.roundId = Long.valueOf(this.prefs.prefs.getLong("current_round_id", 0));
+        this.prefs.prefs.getLong("current_quiz_id", 0);
+        this.prefs.prefs.getInt("current_sub_term_position", 0);
+        this.roundPosition = this.prefs.prefs.getInt("current_round_position", 0);
+        this.quizPosition = this.prefs.prefs.getInt("current_quiz_position", 0);
+        DaoSession daoSession = ((MyApp) getApplicationContext()).daoSession;
+        this.mcqDao = daoSession.mcqDao;
+        this.roundDao = daoSession.roundDao;
+        this.subTermDao = daoSession.subTermDao;
+        this.subTerms = this.subTermDao.h();
+        f_2 roundQuery = new f_2<>(this.roundDao);
+        roundQuery.b(RoundDao.Properties.SubTermId.a(this.subTermId));
+        this.rounds = roundQuery.a();
+        f_2 quizQuery = new f_2<>(this.mcqDao);
+        quizQuery.b(McqDao.Properties.RoundId.a(this.roundId));
+        // questions is static and is replaced on every resume. Any other holder of the old list
+        // sees stale data.
+        questions = quizQuery.a();
+        // load the current round by its key
+        r6.a_2 dao = this.roundDao;
+        Long key = this.roundId;
+        dao.a();
+        Object loadedRound = null;
+        // A null key leaves currentRound null, and checkAnswer then fails on a correct answer.
+        if (key != null) {
+            t6.a_2 identityScope = dao.d;
+            Object cachedRound;
+            // A round already in the DAO's identity cache is reused, so this is the same object
+            // that roundDao.n later writes.
+            if (identityScope != null && (cachedRound = identityScope.get(key)) != null) {
+                loadedRound = cachedRound;
+            } else {
+                u6.e_2 statements = dao.f;
+                // The select-by-key SQL is built once and cached in statements.h for later loads.
+                if (statements.h == null) {
+                    StringBuilder builder = new StringBuilder(statements.a());
+                    builder.append("WHERE ");
+                    u6.d_2.a(builder, "T", statements.d);
+                    statements.h = builder.toString();
+                }
+                String sql = statements.h;
+                String[] args = {key.toString()};
+                Cursor cursor = dao.b.f(sql, args);
+                try {
+                    if (cursor.moveToFirst()) {
+                        // A key that matches more than one row throws instead of picking one. No
+                        // row at all leaves loadedRound null.
+                        if (!cursor.isLast()) {
+                            throw new r6.b_2("Expected unique result, but count was " + cursor.getCount());
+                        }
+                        loadedRound = dao.k(cursor, 0, true);
+                    }
+                } finally {
+                    cursor.close();
+                }
+            }
+        }
+        this.currentRound = (Round) loadedRound;
+        // Set only after questions is loaded, because the adapter reads its size.
+        QuizPagerAdapter imagePagerAdapter = new QuizPagerAdapter(r());
+        this.imageViewPager.setAdapter(imagePagerAdapter);
+        // A quiz is only shown when the network is available. Otherwise OK closes the dialog and
+        // leaves the screen through onBackPressed.
+        if (UiUtils.isNetworkAvailable(this)) {
+            showQuiz();
+        } else {
+            AlertDialog alertDialog = new AlertDialog.Builder(this,2).create();
+            alertDialog.setTitle((CharSequence) getString(R.string.app_name));
+            alertDialog.setMessage("Network connection lost");
+            alertDialog.setCanceledOnTouchOutside(false);
+            alertDialog.setButton(-1, (CharSequence) "OK", new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    dialog.dismiss();
+                    GarleNixPagerActivity.this.onBackPressed();
+                }
+            });
+            alertDialog.show();
+        }
+        this.imageViewPager.setOnPageChangeListener(new ViewPager.h_2() {
+            @Override
+            public void b(int arg0) {
+            }
+
+            @Override
+            public void c(int pos) {
+                // On each page change, the newly selected page becomes the current quiz, and
+                // unlock thresholds are checked again against the stored score.
+                if (UiUtils.isNetworkAvailable(GarleNixPagerActivity.this)) {
+                    GarleNixPagerActivity.this.quizPosition = pos;
+                    GarleNixPagerActivity.this.resetOptions();
+                    GarleNixPagerActivity.this.showQuiz();
+                    int score = GarleNixPagerActivity.this.prefs.getScore();
+                    for (int i = 0; i < GarleNixPagerActivity.this.rounds.size(); i++) {
+                        Round r = (Round) GarleNixPagerActivity.this.rounds.get(i);
+                        // A round unlocks once, when the score reaches requiredScore. unlocked = 1
+                        // is saved, so later swipes skip it.
+                        if (r.unlocked == 0 && score >= r.requiredScore) {
+                            r.unlocked = 1;
+                            GarleNixPagerActivity.this.rounds.set(i, r);
+                            GarleNixPagerActivity.this.roundDao.n(r);
+                            GarleNixPagerActivity.this.prefs.setNotificationMessage(r.name + " Unlocked");
+                            new android.os.Handler().postDelayed(GarleNixPagerActivity.this.applauseTask, 100);
+                        }
+                    }
+                    // Sub terms use the same score and the same one-time unlock rule as rounds.
+                    int subTermScore = GarleNixPagerActivity.this.prefs.getScore();
+                    for (int i2 = 0; i2 < GarleNixPagerActivity.this.subTerms.size(); i2++) {
+                        SubTerm r2 = (SubTerm) GarleNixPagerActivity.this.subTerms.get(i2);
+                        if (r2.unlocked == 0 && subTermScore >= r2.requiredScore) {
+                            r2.unlocked = 1;
+                            GarleNixPagerActivity.this.subTerms.set(i2, r2);
+                            GarleNixPagerActivity.this.subTermDao.n(r2);
+                            GarleNixPagerActivity.this.prefs.setNotificationMessage(r2.name + " Quiz Unlocked");
+                            new android.os.Handler().postDelayed(GarleNixPagerActivity.this.applauseTask, 100);
+                        }
+                    }
+                } else {
+                    AlertDialog alertDialog = new AlertDialog.Builder(GarleNixPagerActivity.this,2).create();
+                    alertDialog.setTitle((CharSequence) GarleNixPagerActivity.this.getString(R.string.app_name));
+                    alertDialog.setMessage("Network connection lost");
+                    alertDialog.setCanceledOnTouchOutside(false);
+                    alertDialog.setButton(-1, (CharSequence) "OK", new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            dialog.dismiss();
+                            GarleNixPagerActivity.this.onBackPressed();
+                        }
+                    });
+                    alertDialog.show();
+                }
+            }
+
+            @Override
+            public void a(int arg0, float arg1, int arg2) {
+            }
+        });
+        this.dailyTipText.setText(UiUtils.tips[new Random().nextInt(UiUtils.tips.length)]);
+    }
+
+    public void showQuiz() {
+        this.imageViewPager.setCurrentItem(this.quizPosition);
+        // quizPosition must be in range, so an empty round throws here.
+        this.currentQuiz = (GalleryQuiz) questions.get(this.quizPosition);
+        try {
+            // The audio asset is the quiz's audioFile plus ".mp3". If openFd fails, the
+            // IOException is only printed and audioPlayer stays as it was before.
+            AssetFileDescriptor afd1 = getAssets().openFd(this.currentQuiz.audioFile + ".mp3");
+            this.audioPlayer = new MediaPlayer();
+            this.audioPlayer.setDataSource(afd1.getFileDescriptor(), afd1.getStartOffset(), afd1.getLength());
+            this.audioPlayer.prepare();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        // quizType 0 shows the option buttons. Any other value shows the answer text. 0 is VISIBLE
+        // and 4 is INVISIBLE, so hidden views keep their space in the layout.
+        if (this.currentQuiz.quizType == 0) {
+            if (this.answerContainer.getVisibility() == 0) {
+                this.answerContainer.setVisibility(4);
+            }
+            if (this.optionButtonsContainer.getVisibility() == 4) {
+                this.optionButtonsContainer.setVisibility(0);
+
+            }
+            this.optionButtons[0].setText(this.currentQuiz.optionA);
+            this.optionButtons[1].setText(this.currentQuiz.optionB);
+            this.optionButtons[2].setText(this.currentQuiz.optionC);
+            this.optionButtons[3].setText(this.currentQuiz.optionD);
+            return;
+        }
+        if (this.answerContainer.getVisibility() == 4) {
+            this.answerContainer.setVisibility(0);
+        }
+
+        if (this.optionButtonsContainer.getVisibility() == 0) {
+            this.optionButtonsContainer.setVisibility(4);
+        }
+
+        this.answerText.setText(this.currentQuiz.answerText);
+    }
+
+    public final void checkAnswer(int option) {
+        // The quiz is taken from the pager's current page, not from quizPosition.
+        GalleryQuiz currentQuiz = questions.get(this.imageViewPager.getCurrentItem());
+
+        // Option 1..4 becomes "option1".."option4", which is compared with the stored
+        // correctOption.
+        String correctOption = "option" + option;
+        resetOptions();
+
+        if (correctOption.equals(currentQuiz.correctOption)) {
+            this.audioPlayer.start();
+            currentQuiz.answered = "1";
+            questions.get(this.imageViewPager.getCurrentItem()).answered = "1";
+            // quizType 1 makes showQuiz display the answer text instead of buttons the next time
+            // this quiz is shown.
+            questions.get(this.imageViewPager.getCurrentItem()).quizType = 1;
+            this.optionButtons[option - 1].setBackground(getResources().getDrawable(R.drawable.btn_yellow));
+            this.mcqDao.n(currentQuiz);
+            Round round = this.currentRound;
+            round.answeredCount = round.answeredCount + 1;
+            // A round is marked completed only when answeredCount exactly equals totalQuizzes.
+            if (this.currentRound.answeredCount == this.currentRound.totalQuizzes) {
+                this.currentRound.completed = 1;
+            }
+            this.roundDao.n(this.currentRound);
+            // Each correct answer adds 1 to the score.
+            this.prefs.editor.putInt("score", this.prefs.getScore() + 1).commit();
+            UiUtils.updateScoreDisplay(this);
+            if (this.currentRound.completed == 1) {
+                this.prefs.editor.putBoolean("show_full_screen_ad", true).commit();
+                this.prefs.setNotificationMessage(this.currentRound.name + " Complete. You Win +50 Coins");
+                // Completing a round adds 50 hints on top of the score point.
+                this.prefs.setHint(this.prefs.getHint() + 50);
+                UiUtils.updateScoreDisplay(this);
+                // nextStep becomes 1 when more rounds follow and 2 after the last round.
+                if (this.roundPosition + 1 != this.rounds.size()) {
+                    this.roundPosition++;
+                    this.prefs.editor.putInt("current_round_position", this.quizPosition).commit();
+                    nextStep = 1;
+                } else {
+                    nextStep = 2;
+                }
+                new android.os.Handler().postDelayed(this.applauseTask, 1000);
+                return;
+            }
+            // The position wraps to 0 after the last quiz. For example, with totalQuizzes 10 and
+            // answeredCount 7, the toast reads "Remaining 3 Quiz".
+            if (this.quizPosition + 1 != questions.size()) {
+                this.quizPosition++;
+            } else {
+                this.quizPosition = 0;
+                Toast.makeText(this, "Remaining " + (this.currentRound.totalQuizzes - this.currentRound.answeredCount) + " Quiz", Toast.LENGTH_SHORT).show();
+            }
+            // Waits 1 s so the answer sound can play before the next quiz is shown.
+            new android.os.Handler().postDelayed(this.advanceQuizTask, 1000);
+            return;
+        }
+        this.optionButtons[option - 1].setBackground(getResources().getDrawable(R.drawable.btn_red));
+        // A new player is created for every wrong tap.
+        this.wrongSoundPlayer = MediaPlayer.create(this, R.raw.nana_sound);
+        this.wrongSoundPlayer.start();
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Maps each button id to option 1..4. Other ids are ignored.
+        int selectedOption;
+        switch (view.getId()) {
+            case R.id.xbtn_quiz_optionA:
+                selectedOption = 1;
+                break;
+            case R.id.xbtn_quiz_optionB:
+                selectedOption = 2;
+                break;
+            case R.id.xbtn_quiz_optionC:
+                selectedOption = 3;
+                break;
+            case R.id.xbtn_quiz_optionD:
+                selectedOption = 4;
+                break;
+            default:
+                return;
+        }
+        checkAnswer(selectedOption);
+    }
+
+    /**
+     * Re-enables all four buttons and sets them back to the black background before each new
+     * answer or page.
+     */
+    public final void resetOptions() {
+        for (int i = 0; i < this.optionButtons.length; i++) {
+            if (!this.optionButtons[i].isEnabled()){
+                this.optionButtons[i].setEnabled(true);
+            }
+            this.optionButtons[i].setBackground(getResources().getDrawable(R.drawable.btn_black));
+        }
+    }
+}
