@@ -1,10 +1,11 @@
 package c3;
 
-import z3.e90;
-import z3.k7;
-import z3.o7;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class g0_2 implements k7 {
+import z3.e90;
+
+public final class g0_2 implements Response.ErrorListener {
     public final String o;
     public final i0_2 p;
     public g0_2(String str, i0_2 listener) {
@@ -13,7 +14,7 @@ public final class g0_2 implements k7 {
     }
 
     @Override
-    public final void b(o7 error) {
+    public final void onErrorResponse(VolleyError error) {
         e90.g("Failed to load URL: " + this.o + "\n" + error.toString());
         // The listener gets null, so it still receives a completion after a failed load.
         this.p.a(null);

@@ -11,9 +11,11 @@ import android.text.TextUtils;
 import android.util.Pair;
 import android.webkit.WebView;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import com.garmero.MainActivity;
 
-import app.consent.ConsentActivityListener;
+import app.consent.ui.ActivityConsentListener;
 import app.consent.ui.ConsentLoadErrorLogger;
 import app.consent.ui.MainConsentFormPresenter;
 
@@ -119,7 +121,7 @@ public final class g_2 implements Runnable {
             }
             case 6: {
                 // Loads the consent form into a web view when one is available.
-                ConsentActivityListener consentActivityListener = (ConsentActivityListener) this.p;
+                ActivityConsentListener consentActivityListener = (ActivityConsentListener) this.p;
                 // Without a value in c.b, nothing is built and no error is reported.
                 if (((e4.y0_2) consentActivityListener.activity.consentInformation).c.b.get() != null) {
                     MainActivity mainActivity = consentActivityListener.activity;
@@ -271,8 +273,8 @@ public final class g_2 implements Runnable {
                             long retry = measurement.o().F.a() + -1L;
                             URL url = null;
                             try {
-                                r3.m_2.e(adId);
-                                r3.m_2.e(bundleId);
+                                Preconditions.checkNotEmpty(adId);
+                                Preconditions.checkNotEmpty(bundleId);
                                 String deepLinkUrl = String.format("https://www.googleadservices.com/pagead/conversion/app/deeplink?id_type=adid&sdk_version=%s&rdid=%s&bundleid=%s&retry=%s",
                                         String.format("v%s.%s", Long.valueOf(73000L), Integer.valueOf(utils.l0())), adId, bundleId, Long.valueOf(retry));
                                 // When the bundle id matches the debug property, a test flag is

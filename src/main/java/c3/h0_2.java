@@ -4,24 +4,24 @@ import java.io.UnsupportedEncodingException;
 import java.util.Collections;
 import java.util.Map;
 
-import z3.a8;
-import z3.d7;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
+
 import z3.d90;
-import z3.g7;
-import z3.k7;
-import z3.l7;
 import z3.r90;
 
 /**
  * A request whose raw body is decoded into a string and delivered to both E and B.
  */
-public final class h0_2 extends g7 {
+public final class h0_2 extends Request<Object> {
     public final Object A;
     public final Map D;
     public final byte[] C;
     public final i0_2 B;
     public final d90 E;
-    public h0_2(int method, String url, i0_2 callback, k7 errorListener, byte[] body, Map headers, d90 responseListener) {
+    public h0_2(int method, String url, i0_2 callback, Response.ErrorListener errorListener, byte[] body, Map headers, d90 responseListener) {
         super(method, url, errorListener);
         this.A = new Object();
         this.C = body;
@@ -31,11 +31,11 @@ public final class h0_2 extends g7 {
     }
 
     @Override
-    public final l7 b(d7 response) {
+    public final Response<Object> parseNetworkResponse(NetworkResponse response) {
         String str;
         try {
-            byte[] bArr = response.b;
-            Map<String, String> map = response.c;
+            byte[] bArr = response.data;
+            Map<String, String> map = response.headers;
             // ISO-8859-1 is the HTTP default when no charset is given.
             String charset = "ISO-8859-1";
             if (map != null) {
@@ -56,12 +56,12 @@ public final class h0_2 extends g7 {
             str = new String(bArr, charset);
         } catch (UnsupportedEncodingException unused) {
             // An unknown charset name falls back to the platform default.
-            str = new String(response.b);
+            str = new String(response.data);
         }
-        return new l7(str, a8.b(response));
+        return Response.success(str, HttpHeaderParser.parseCacheHeaders(response));
     }
     @Override
-    public final void g(Object obj) {
+    public final void deliverResponse(Object obj) {
         String str = (String) obj;
         this.E.c(str);
         r90 listener;
@@ -72,7 +72,7 @@ public final class h0_2 extends g7 {
         listener.a(str);
     }
     @Override
-    public final Map e() {
+    public final Map getHeaders() {
         Map map = this.D;
         // Null headers become an empty map, so callers never receive null.
         if (map == null) {
@@ -81,7 +81,7 @@ public final class h0_2 extends g7 {
         return map;
     }
     @Override
-    public final byte[] o() {
+    public final byte[] getBody() {
         byte[] bArr = this.C;
         if (bArr == null) {
             return null;

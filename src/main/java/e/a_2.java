@@ -11,7 +11,8 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.util.TypedValue;
 
-import i.i_2;
+import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.core.content.res.ColorStateListInflaterCompat;
 
 import java.util.WeakHashMap;
 
@@ -86,7 +87,7 @@ public static ColorStateList a(Context context, int resId)
         XmlResourceParser parser = r.getXml(resId);
         try
         {
-            inflated = y.a_2.a(r, parser, context.getTheme());
+            inflated = ColorStateListInflaterCompat.createFromXml(r, parser, context.getTheme());
         }
         catch (Exception ex)
         {
@@ -165,7 +166,7 @@ public static ColorStateList a(Context context, int resId)
                 XmlResourceParser parser = r.getXml(resId);
                 try
                 {
-                    list = y.a_2.a(r, parser, theme);
+                    list = ColorStateListInflaterCompat.createFromXml(r, parser, theme);
                 }
                 catch (Exception ex)
                 {
@@ -197,7 +198,7 @@ public static ColorStateList a(Context context, int resId)
 
 public static Drawable b(Context context, int resId)
 {
-    return i_2.g().i(context, resId);
+    return ResourceManagerInternal.get().getDrawable(context, resId);
 }
 
 /**

@@ -13,13 +13,13 @@ import android.widget.TextView;
 import com.garmero.GarleNixPagerActivity;
 import com.garmero.abckidsguru.R;
 
-import m0.c_2;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Shows the applause screen: plays a sound, shows any stored message, and on Continue runs the
  * task chosen by the activity's nextStep.
  */
-public class ApplauseFragment extends c_2 {
+public class ApplauseFragment extends DialogFragment {
     public TextView applauseText;
     public Button continueButton;
 
@@ -29,18 +29,18 @@ public class ApplauseFragment extends c_2 {
     {}
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup group, Bundle bundle)
+    public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle)
     {
-        // A new player is made on every view build; V() releases it, so it must not be used after
+        // A new player is made on every view build; onPause() releases it, so it must not be used after
         // that.
-        applauseSound = MediaPlayer.create(r(), R.raw.sound_applause);
+        applauseSound = MediaPlayer.create(getActivity(), R.raw.sound_applause);
         applauseSound.start();
-        p0.setTitle("Congratulations");
+        getDialog().setTitle("Congratulations");
         View view = inflater.inflate(R.layout.fragment_applause, group, false);
         applauseText = (TextView)view.findViewById(R.id.xtv_applause);
         continueButton = (Button) view.findViewById(R.id.xbtn_continue);
 
-        SharedPreferences prefs = r().getSharedPreferences("my_pref", 0);
+        SharedPreferences prefs = getActivity().getSharedPreferences("my_pref", 0);
         prefs.edit();
         notificationMsg =prefs.getString("notification_msg","");
         // A missing key also reads as "", so the layout's own text stays unless a message was
@@ -52,14 +52,14 @@ public class ApplauseFragment extends c_2 {
         continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                o0(false);
-                GarleNixPagerActivity activity = (GarleNixPagerActivity) r();
+                dismiss();
+                GarleNixPagerActivity activity = (GarleNixPagerActivity) getActivity();
                 switch (activity.nextStep)
                 {
                     case 1:
                     {
                         // Reset before posting, so a second tap finds 0 and schedules nothing;
-                        // other values only run o0(false).
+                        // other values only run dismiss().
                         activity.nextStep=0;
                         // A zero delay still defers the task to a later looper pass, after this
                         // click handler returns.
@@ -80,15 +80,15 @@ public class ApplauseFragment extends c_2 {
     }
 
     @Override
-    public void V()
+    public void onPause()
     {
-        T = true;
+        super.onPause();
         applauseSound.release();
     }
 
     @Override
-    public void O(Bundle bundle)
+    public void onCreate(Bundle bundle)
     {
-        super.O(bundle);
+        super.onCreate(bundle);
     }
 }

@@ -20,72 +20,66 @@ import com.garmero.abckidsguru.R;
 import java.io.IOException;
 import java.util.Objects;
 
-import m0.d_2;
-import m0.e_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
-import model.GalleryQuiz;
+import com.bumptech.glide.Glide;
 
-import q1.c_2;
-import q1.h_2;
-import q1.i_2;
+import data.GalleryQuiz;
 
 /**
  * One quiz page: shows the image of the question at "quiz_index" and plays its sound, with a zoom,
  * when the image is tapped.
  */
-public class AudioImageQuizFragment extends d_2 implements View.OnClickListener{
+public class AudioImageQuizFragment extends Fragment implements View.OnClickListener{
     public GalleryQuiz quizItem;
     public ImageView quizImage;
     public MediaPlayer narrationPlayer;
     public Animation zoom;
     public AudioImageQuizFragment() {}
     @Override
-    public View P(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
 
         ViewGroup view = (ViewGroup) layoutInflater.inflate(R.layout.fragment_audio_image_quiz, viewGroup, false);
-        int index = u.getInt("quiz_index");
+        int index = getArguments().getInt("quiz_index");
         // The index must lie within GarleNixPagerActivity.questions, or get() throws.
         quizItem = GarleNixPagerActivity.questions.get(index);
         quizImage = (ImageView) view.findViewById(R.id.xiv_quiz_img);
         // imagePath is relative to the assets folder; this prefix forms the asset Uri.
-        String url = "file:///android_asset/"+quizItem.imagePath;
+        String url = "file:///android_asset/"+quizItem.thumbnail;
         // Load the quiz image from the assets into the image view
-        e_2 activity = r();
-        // Fails fast with this message if r() returns null, before any load is built.
+        FragmentActivity activity = getActivity();
+        // Fails fast with this message if getActivity() returns null, before any load is built.
         Objects.requireNonNull(activity,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        i_2 requestManager = c_2.b(activity).t.b(activity);
-        h_2<Drawable> request = new h_2<>(requestManager.a, requestManager, Drawable.class, requestManager.b);
-        request.v = Uri.parse(url);
-        request.w = true;
-        request.d(quizImage);
+        Glide.with(activity).load(Uri.parse(url)).into(quizImage);
         quizImage.setOnClickListener(this);
         quizImage.setOnClickListener(this);
 
         return view;
     }
     @Override
-    public void V()
+    public void onPause()
     {
-        T = true;
+        super.onPause();
         Log.d("alex", "on puase called");
         Bundle bundle = new Bundle();
         bundle.putIntegerArrayList("hidden_options", null);
-        g0(bundle);
+        setArguments(bundle);
     }
     @Override
-    public void W()
+    public void onResume()
     {
-        T = true;
-        SharedPreferences prefs = r().getSharedPreferences("my_pref", 0);
+        super.onResume();
+        SharedPreferences prefs = getActivity().getSharedPreferences("my_pref", 0);
         prefs.edit();
-        String url = quizItem.soundName;
+        String url = quizItem.resource;
 
         AssetFileDescriptor afd = null;
         try {
             // soundName has no extension, so "apple" opens "apple.mp3". openFd only works on
             // assets stored uncompressed and throws IOException otherwise.
-            afd = r().getAssets().openFd(url+".mp3");
+            afd = getActivity().getAssets().openFd(url+".mp3");
             narrationPlayer = new MediaPlayer();
             // The descriptor spans the whole package file, so the offset and length are needed to
             // read only this asset.
@@ -102,13 +96,13 @@ public class AudioImageQuizFragment extends d_2 implements View.OnClickListener{
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.xiv_quiz_img:
-                // Null when W() has not run yet or the asset could not be opened.
+                // Null when onResume() has not run yet or the asset could not be opened.
                 if(narrationPlayer!=null)
                 {
                     narrationPlayer.start();
                 }
 
-                zoom = AnimationUtils.loadAnimation(r(),R.anim.zoom);
+                zoom = AnimationUtils.loadAnimation(getActivity(),R.anim.zoom);
                 // Repeats until the animation is cleared; each tap loads and starts a fresh one.
                 zoom.setRepeatCount(Animation.INFINITE);
                 quizImage.startAnimation(zoom);

@@ -3,9 +3,14 @@ package app.appset;
 import android.content.Context;
 import android.os.Looper;
 
-public final class AppSetClientFactory extends p3.a_2.a_3 {
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+
+public final class AppSetClientFactory extends Api.AbstractClientBuilder {
     @Override
-    public final p3.a_2.e_2 b(Context context, Looper looper, r3.c_2 settings, Object object, q3.c_2 callbacks, q3.i_2 listener) {
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings settings, Object object, ConnectionCallbacks callbacks, OnConnectionFailedListener listener) {
         // The object argument is ignored; the client gets only settings and callbacks.
         return new AppSetServiceClient(context, looper, settings, callbacks, listener);
     }

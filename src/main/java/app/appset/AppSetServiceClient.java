@@ -5,19 +5,25 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-public final class AppSetServiceClient extends r3.f_2 {
-    public AppSetServiceClient(Context context, Looper looper, r3.c_2 settings, q3.c_2 callbacks, q3.i_2 listener) {
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
+
+public final class AppSetServiceClient extends GmsClient {
+    public AppSetServiceClient(Context context, Looper looper, ClientSettings settings, ConnectionCallbacks callbacks, OnConnectionFailedListener listener) {
         super(context, looper, 300, settings, callbacks, listener);
     }
 
     @Override
-    public final int h() {
+    public final int getMinApkVersion() {
         // The same value AppSetIdClient passes to the availability check.
         return 212800000;
     }
 
     @Override
-    public final IInterface o(IBinder iBinder) {
+    public final IInterface createServiceInterface(IBinder iBinder) {
         // A null binder gives a null interface.
         if (iBinder == null) {
             return null;
@@ -29,23 +35,23 @@ public final class AppSetServiceClient extends r3.f_2 {
     }
 
     @Override
-    public final o3.d_2[] r() {
+    public final Feature[] getApiFeatures() {
         return l3.g_2.b;
     }
 
     @Override
-    public final String w() {
+    public final String getServiceDescriptor() {
         // Must match the descriptor used by queryLocalInterface and AppSetServiceProxy.
         return "com.google.android.gms.appset.internal.IAppSetService";
     }
 
     @Override
-    public final String x() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.appset.service.START";
     }
 
     @Override
-    public final boolean y() {
+    public final boolean usesClientTelemetry() {
         return true;
     }
 }

@@ -2,16 +2,20 @@ package app.appset;
 
 import android.content.Context;
 
+import com.google.android.gms.appset.AppSetIdInfo;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.tasks.Task;
+
 import lambdas.FallbackContinuation;
 
-public final class CachedAppSetClient implements l3.a_2 {
+public final class CachedAppSetClient implements com.google.android.gms.appset.AppSetIdClient {
 
-    public final l3.a_2 fallback;
-    public final l3.a_2 primary;
+    public final com.google.android.gms.appset.AppSetIdClient fallback;
+    public final com.google.android.gms.appset.AppSetIdClient primary;
 
     public CachedAppSetClient(Context context) {
-        this.primary = new AppSetIdClient(context, o3.f_2.b);
-        l3.a_2 fallbackClient;
+        this.primary = new AppSetIdClient(context, GoogleApiAvailabilityLight.getInstance());
+        com.google.android.gms.appset.AppSetIdClient fallbackClient;
         // Locking on the class gives concurrent constructions one shared fallback. The application
         // context avoids holding an activity.
         synchronized (FallbackAppSetClient.class) {
@@ -24,9 +28,9 @@ public final class CachedAppSetClient implements l3.a_2 {
     }
 
     @Override
-    public final l4.h_2<l3.b_2> a() {
+    public final Task<AppSetIdInfo> getAppSetIdInfo() {
         // The primary result passes through FallbackContinuation, which gets this client and so
         // both clients.
-        return primary.a().f(new FallbackContinuation(this));
+        return primary.getAppSetIdInfo().continueWithTask(new FallbackContinuation(this));
     }
 }

@@ -7,7 +7,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
+import com.google.android.gms.appset.AppSetIdInfo;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Binder stub for IAppSetIdCallback results. It casts itself to AppSetIdCallback and
@@ -46,18 +49,18 @@ public class IAppSetIdCallbackStub extends Binder implements IInterface {
             Parcelable.Creator<l3.e_2> infoCreator = l3.e_2.CREATOR;
             l3.e_2 infoParcel = data.readInt() == 0 ? null : infoCreator.createFromParcel(data);
             AppSetIdCallbackImpl callbackImpl = (AppSetIdCallbackImpl) callback;
-            l3.b_2 idInfo = null;
+            AppSetIdInfo idInfo = null;
             if (infoParcel != null) {
-                idInfo = new l3.b_2(infoParcel.o, infoParcel.p);
+                idInfo = new AppSetIdInfo(infoParcel.o, infoParcel.p);
             }
-            l4.i_2 taskSource = callbackImpl.taskSource;
-            // When status.p is zero or less, the task gets idInfo. Otherwise it fails with the
-            // status wrapped in p3.b_2.
-            if (status.p <= 0) {
-                taskSource.a.m(idInfo);
+            TaskCompletionSource taskSource = callbackImpl.taskSource;
+            // When the status code is zero or less, the task gets idInfo. Otherwise it fails with the
+            // status wrapped in ApiException.
+            if (status.getStatusCode() <= 0) {
+                taskSource.setResult(idInfo);
             } else {
-                p3.b_2 apiException = new p3.b_2(status);
-                taskSource.a.l(apiException);
+                ApiException apiException = new ApiException(status);
+                taskSource.setException(apiException);
             }
         } else {
             handled = false;

@@ -7,6 +7,17 @@ import androidx.annotation.RecentlyNonNull;
  */
 public class ConsentFormError {
 
+    public final int errorCode;
+
+    public final String message;
+
     public ConsentFormError(int errorCode, @RecentlyNonNull String message) {
+        this.errorCode = errorCode;
+        this.message = message;
+    }
+
+    @Override
+    public String toString() {
+        return errorCode + ": " + message;
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.quiz.PrefsStore;
 import app.quiz.SoundPlayer;
-import app.quizlist.model.GalleryQuiz;
+import data.GalleryQuiz;
 import com.bumptech.glide.Glide;
 import com.garmero.GarleNixPagerActivity;
 import com.garmero.abckidsguru.R;
@@ -65,14 +65,14 @@ public class GalleryQuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         GalleryQuiz quiz = quizzes.get(position);
 
-        String imageFullPath = "file:///android_asset/" + quiz.assetPath;
+        String imageFullPath = "file:///android_asset/" + quiz.thumbnail;
         Glide.with(context)
                 .load(Uri.parse(imageFullPath))
                 .into(galleryQuizViewHolder.thumbnail);
 
         // Only the value 1 counts as cleared; every other value shows the lock. Both views are set
         // on each bind because recycled rows keep the visibility left by the previous quiz.
-        if (quiz.cleared == 1) {
+        if (quiz.solveStatus == 1) {
             galleryQuizViewHolder.lockImage.setVisibility(View.GONE);
             galleryQuizViewHolder.clearTagImage.setVisibility(View.VISIBLE);
         } else {

@@ -3,7 +3,7 @@ package app.quizlist;
 import android.os.Handler;
 import android.view.View;
 
-import app.quizlist.model.GalleryQuiz;
+import data.GalleryQuiz;
 
 public class GalleryQuizClickListener implements View.OnClickListener {
     public final GalleryQuizAdapter adapter;

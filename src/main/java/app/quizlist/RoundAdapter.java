@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.quiz.PrefsStore;
 import app.quiz.SoundPlayer;
-import app.quizlist.model.Round;
+import data.Round;
 import com.garmero.GalleryActivity;
 import com.garmero.abckidsguru.R;
 import com.garmero.globals.MyApp;
@@ -71,26 +71,26 @@ public class RoundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         Round round = rounds.get(position);
 
-        roundViewHolder.titleView.setText(round.title);
+        roundViewHolder.titleView.setText(round.name);
         roundViewHolder.descriptionView.setText(round.description);
 
         // Only the enrolled case sets the text. A recycled row can therefore keep "( Enrolled )"
         // from an earlier round.
-        if (round.enrolled == 1) {
+        if (round.activeStatus == 1) {
             roundViewHolder.enrollMessageView.setText("( Enrolled )");
         }
 
         // A round is unlocked once the score reaches requiredScore. For example, requiredScore 10
         // with score 12 gives -2, which unlocks it.
-        int remainingScore = round.requiredScore - score;
+        int remainingScore = round.unlockScore - score;
         if (remainingScore <= 0) {
             // The round is written to storage whenever its threshold is met, including on every
             // rebind of an already unlocked round. Locking is never undone here.
-            round.unlocked = 1;
-            roundDao.n(round);
+            round.unlockStatus = 1;
+            roundDao.update(round);
         }
 
-        if (round.unlocked == 0) {
+        if (round.unlockStatus == 0) {
             roundViewHolder.navImage.setBackground(context.getResources()
                     .getDrawable(R.drawable.ic_lock_black));
             // Here remainingScore is always positive, because a value of zero or less would have
@@ -100,14 +100,14 @@ public class RoundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             roundViewHolder.navImage.setBackground(context.getResources()
                     .getDrawable(R.drawable.ic_arrow));
 
-            if (round.completed != 0) {
+            if (round.completeStatus != 0) {
                 // winnerImage is only ever shown, never hidden, so a recycled row can keep the
                 // badge.
                 roundViewHolder.winnerImage.setVisibility(View.VISIBLE);
                 roundViewHolder.statusView.setText("Level Completed");
             } else {
                 roundViewHolder.statusView
-                        .setText("Solve " + (round.totalQuizzes - round.solvedCount) + " Quiz To Win Badge");
+                        .setText("Solve " + (round.mcqsCount - round.solvedQuiz) + " Quiz To Win Badge");
             }
 
         }

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
 
-import app.quizlist.model.Round;
+import data.Round;
 
 public class RoundClickListener implements View.OnClickListener {
 
@@ -29,9 +29,9 @@ public class RoundClickListener implements View.OnClickListener {
 
         // The unlocked flag is the one set by onBindViewHolder, which wrote it when the score
         // threshold was met.
-        if (round.unlocked == 1) {
+        if (round.unlockStatus == 1) {
 
-            if (round.enrolled != 0) {
+            if (round.activeStatus != 0) {
 
                 // save round id and position in shared pref
                 adapter.prefs.editor.putLong("current_round_id", round.id).commit();
@@ -61,17 +61,17 @@ public class RoundClickListener implements View.OnClickListener {
                     // balance. The cache is then refreshed from prefs.
                     adapter.prefs.setHint(adapter.prefs.getHint() - 20);
                     adapter.balance = adapter.prefs.getHint();
-                    round.enrolled = 1;
+                    round.activeStatus = 1;
                     // The row is not rebound here, so "( Enrolled )" appears only after the next
                     // bind.
-                    adapter.roundDao.n(round);
+                    adapter.roundDao.update(round);
                 } else {
                     Toast.makeText(adapter.context, "Insufficient Balance", Toast.LENGTH_SHORT).show();
                 }
             }
         } else {
             // Uses the score cached when the adapter was built.
-            int remainingScore = round.requiredScore - adapter.score;
+            int remainingScore = round.unlockScore - adapter.score;
             Toast.makeText(adapter.context, "Solve " + remainingScore + " More Questions To Unlock", Toast.LENGTH_SHORT).show();
         }
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.quiz.PrefsStore;
 import app.quiz.SoundPlayer;
-import app.quizlist.model.SubTerm;
+import data.SubTerm;
 import com.bumptech.glide.Glide;
 import com.garmero.RoundsActivity;
 import com.garmero.abckidsguru.R;
@@ -66,18 +66,18 @@ public class SubTermAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         SubTerm subTerm = subTerms.get(position);
 
-        String imageFullPath = "file:///android_asset/" + subTerm.image_path;
+        String imageFullPath = "file:///android_asset/" + subTerm.thumbnail;
         Glide.with(context)
                 .load(imageFullPath)
                 .into(subTermViewHolder.cardBackground);
 
-        subTermViewHolder.titleView.setText(subTerm.title);
+        subTermViewHolder.titleView.setText(subTerm.name);
         subTermViewHolder.descriptionView.setText(subTerm.description);
 
         // The closed lock shows only when locked is 0 and the score is below the requirement. Any
         // nonzero locked value shows the open lock whatever the score. The click handler, by
         // contrast, checks only the score.
-        if (subTerm.locked == 0 && score < subTerm.requiredScore) {
+        if (subTerm.unlockStatus == 0 && score < subTerm.unlockScore) {
             subTermViewHolder.lockImage.setBackground(context.getResources()
                     .getDrawable(R.drawable.ic_lock_black));
         } else {

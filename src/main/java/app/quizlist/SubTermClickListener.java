@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
 
-import app.quizlist.model.SubTerm;
+import data.SubTerm;
 
 public class SubTermClickListener implements View.OnClickListener {
     public final SubTermAdapter adapter;
@@ -26,11 +26,11 @@ public class SubTermClickListener implements View.OnClickListener {
 
         adapter.database.playTick();
 
-        if (adapter.score < subTerm.requiredScore) {
+        if (adapter.score < subTerm.unlockScore) {
 
             // Always positive here. For example, requiredScore 50 with score 35 gives "! Need 15
             // Score To Play".
-            int remainingScore = subTerm.requiredScore - adapter.score;
+            int remainingScore = subTerm.unlockScore - adapter.score;
             Toast.makeText(adapter.context,
                     "! Need " + remainingScore + " Score To Play", Toast.LENGTH_SHORT).show();
         } else {

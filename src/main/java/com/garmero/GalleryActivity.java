@@ -19,11 +19,11 @@ import app.quiz.PrefsStore;
 import app.quiz.SoundPlayer;
 import app.quiz.UiUtils;
 
-import entities.GalleryQuiz;
+import data.GalleryQuiz;
 
 import java.util.List;
 
-import v6.f_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * Grid of the current round's quizzes. It is reloaded on every resume so answered state stays
@@ -71,9 +71,9 @@ public class GalleryActivity extends Activity {
         this.roundId = this.prefs.prefs.getLong("current_round_id", 0L);
         prefs.getCurrentSubTermId();
         McqDao mcqDao = ((MyApp) getApplicationContext()).daoSession.mcqDao;
-        f_2 quizQuery = new f_2<>(mcqDao);
-        quizQuery.b(McqDao.Properties.RoundId.a(this.roundId));
-        this.items = quizQuery.a();
+        QueryBuilder<GalleryQuiz> quizQuery = mcqDao.queryBuilder();
+        quizQuery.where(McqDao.Properties.RoundId.eq(this.roundId));
+        this.items = quizQuery.list();
 
           GalleryQuizAdapter adapter = new GalleryQuizAdapter(this.items, this);
         this.galleryView.setAdapter(adapter);

@@ -25,24 +25,25 @@ import com.garmero.model.McqDao;
 import com.garmero.model.RoundDao;
 import com.garmero.model.SubTermDao;
 
-import dialogs.ApplauseDialog;
+import garlenix.ApplauseFragment;
+import garlenix.AudioImageQuizFragment;
 
 import app.quiz.PrefsStore;
 import app.quiz.SoundPlayer;
 import app.quiz.UiUtils;
 
-import entities.DaoSession;
-import entities.GalleryQuiz;
-import entities.Round;
-import entities.SubTerm;
+import data.AppDatabaseHolder;
+import data.GalleryQuiz;
+import data.Round;
+import data.SubTerm;
 
-import m0.a_2;
-import m0.c_2;
-import m0.h_2;
-import m0.i_2;
-import m0.p_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-import v6.f_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.io.IOException;
 import java.util.List;
@@ -53,7 +54,7 @@ import java.util.Random;
  * either with four option buttons or by showing the answer text. The position, round and sub term
  * come from PrefsStore on every resume.
  */
-public class GarleNixPagerActivity extends d.g_2 implements View.OnClickListener {
+public class GarleNixPagerActivity extends AppCompatActivity implements View.OnClickListener {
     public static List<GalleryQuiz> questions;
     public MediaPlayer audioPlayer;
     public int nextStep  = 0;
@@ -85,14 +86,8 @@ public class GarleNixPagerActivity extends d.g_2 implements View.OnClickListener
         @Override
         public void run() {
             // show the applause dialog with the "applause" tag
-            c_2 dialog = new ApplauseDialog();
-            i_2 fragmentManager = (i_2) GarleNixPagerActivity.this.r();
-            a_2 transaction = new a_2(fragmentManager);
-            dialog.r0 = false;
-            dialog.s0 = true;
-            transaction.c(dialog, "applause");
-            dialog.q0 = false;
-            dialog.o0 = transaction.w();
+            DialogFragment dialog = new ApplauseFragment();
+            dialog.show(GarleNixPagerActivity.this.getSupportFragmentManager(), "applause");
         }
     };
     public Runnable advanceQuizTask = new Runnable() {
@@ -153,14 +148,23 @@ public class GarleNixPagerActivity extends d.g_2 implements View.OnClickListener
      * The page count is the size of the static questions list, so questions must be loaded before
      * this adapter is set.
      */
-    public class QuizPagerAdapter extends p_2 {
-        public QuizPagerAdapter(h_2 fm) {
+    public class QuizPagerAdapter extends FragmentPagerAdapter {
+        public QuizPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return GarleNixPagerActivity.questions.size();
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            Fragment fragment = new AudioImageQuizFragment();
+            Bundle args = new Bundle();
+            args.putInt("quiz_index", position);
+            fragment.setArguments(args);
+            return fragment;
         }
     }
 
@@ -198,61 +202,23 @@ public class GarleNixPagerActivity extends d.g_2 implements View.OnClickListener
         this.prefs.prefs.getInt("current_sub_term_position", 0);
         this.roundPosition = this.prefs.prefs.getInt("current_round_position", 0);
         this.quizPosition = this.prefs.prefs.getInt("current_quiz_position", 0);
-        DaoSession daoSession = ((MyApp) getApplicationContext()).daoSession;
+        AppDatabaseHolder daoSession = ((MyApp) getApplicationContext()).daoSession;
         this.mcqDao = daoSession.mcqDao;
         this.roundDao = daoSession.roundDao;
         this.subTermDao = daoSession.subTermDao;
-        this.subTerms = this.subTermDao.h();
-        f_2 roundQuery = new f_2<>(this.roundDao);
-        roundQuery.b(RoundDao.Properties.SubTermId.a(this.subTermId));
-        this.rounds = roundQuery.a();
-        f_2 quizQuery = new f_2<>(this.mcqDao);
-        quizQuery.b(McqDao.Properties.RoundId.a(this.roundId));
+        this.subTerms = this.subTermDao.loadAll();
+        QueryBuilder<Round> roundQuery = this.roundDao.queryBuilder();
+        roundQuery.where(RoundDao.Properties.SubTermId.eq(this.subTermId));
+        this.rounds = roundQuery.list();
+        QueryBuilder<GalleryQuiz> quizQuery = this.mcqDao.queryBuilder();
+        quizQuery.where(McqDao.Properties.RoundId.eq(this.roundId));
         // questions is static and is replaced on every resume. Any other holder of the old list
         // sees stale data.
-        questions = quizQuery.a();
+        questions = quizQuery.list();
         // load the current round by its key
-        r6.a_2 dao = this.roundDao;
-        Long key = this.roundId;
-        dao.a();
-        Object loadedRound = null;
-        // A null key leaves currentRound null, and checkAnswer then fails on a correct answer.
-        if (key != null) {
-            t6.a_2 identityScope = dao.d;
-            Object cachedRound;
-            // A round already in the DAO's identity cache is reused, so this is the same object
-            // that roundDao.n later writes.
-            if (identityScope != null && (cachedRound = identityScope.get(key)) != null) {
-                loadedRound = cachedRound;
-            } else {
-                u6.e_2 statements = dao.f;
-                // The select-by-key SQL is built once and cached in statements.h for later loads.
-                if (statements.h == null) {
-                    StringBuilder builder = new StringBuilder(statements.a());
-                    builder.append("WHERE ");
-                    u6.d_2.a(builder, "T", statements.d);
-                    statements.h = builder.toString();
-                }
-                String sql = statements.h;
-                String[] args = {key.toString()};
-                Cursor cursor = dao.b.f(sql, args);
-                try {
-                    if (cursor.moveToFirst()) {
-                        // A key that matches more than one row throws instead of picking one. No
-                        // row at all leaves loadedRound null.
-                        if (!cursor.isLast()) {
-                            throw new r6.b_2("Expected unique result, but count was " + cursor.getCount());
-                        }
-                        loadedRound = dao.k(cursor, 0, true);
-                    }
-                } finally {
-                    cursor.close();
-                }
-            }
-        }
-        this.currentRound = (Round) loadedRound;
+        this.currentRound = (Round) this.roundDao.load(this.roundId);
         // Set only after questions is loaded, because the adapter reads its size.
-        QuizPagerAdapter imagePagerAdapter = new QuizPagerAdapter(r());
+        QuizPagerAdapter imagePagerAdapter = new QuizPagerAdapter(getSupportFragmentManager());
         this.imageViewPager.setAdapter(imagePagerAdapter);
         // A quiz is only shown when the network is available. Otherwise OK closes the dialog and
         // leaves the screen through onBackPressed.
@@ -272,13 +238,13 @@ public class GarleNixPagerActivity extends d.g_2 implements View.OnClickListener
             });
             alertDialog.show();
         }
-        this.imageViewPager.setOnPageChangeListener(new ViewPager.h_2() {
+        this.imageViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void b(int arg0) {
+            public void onPageScrollStateChanged(int arg0) {
             }
 
             @Override
-            public void c(int pos) {
+            public void onPageSelected(int pos) {
                 // On each page change, the newly selected page becomes the current quiz, and
                 // unlock thresholds are checked again against the stored score.
                 if (UiUtils.isNetworkAvailable(GarleNixPagerActivity.this)) {
@@ -290,10 +256,10 @@ public class GarleNixPagerActivity extends d.g_2 implements View.OnClickListener
                         Round r = (Round) GarleNixPagerActivity.this.rounds.get(i);
                         // A round unlocks once, when the score reaches requiredScore. unlocked = 1
                         // is saved, so later swipes skip it.
-                        if (r.unlocked == 0 && score >= r.requiredScore) {
-                            r.unlocked = 1;
+                        if (r.unlockStatus == 0 && score >= r.unlockScore) {
+                            r.unlockStatus = 1;
                             GarleNixPagerActivity.this.rounds.set(i, r);
-                            GarleNixPagerActivity.this.roundDao.n(r);
+                            GarleNixPagerActivity.this.roundDao.update(r);
                             GarleNixPagerActivity.this.prefs.setNotificationMessage(r.name + " Unlocked");
                             new android.os.Handler().postDelayed(GarleNixPagerActivity.this.applauseTask, 100);
                         }
@@ -302,10 +268,10 @@ public class GarleNixPagerActivity extends d.g_2 implements View.OnClickListener
                     int subTermScore = GarleNixPagerActivity.this.prefs.getScore();
                     for (int i2 = 0; i2 < GarleNixPagerActivity.this.subTerms.size(); i2++) {
                         SubTerm r2 = (SubTerm) GarleNixPagerActivity.this.subTerms.get(i2);
-                        if (r2.unlocked == 0 && subTermScore >= r2.requiredScore) {
-                            r2.unlocked = 1;
+                        if (r2.unlockStatus == 0 && subTermScore >= r2.unlockScore) {
+                            r2.unlockStatus = 1;
                             GarleNixPagerActivity.this.subTerms.set(i2, r2);
-                            GarleNixPagerActivity.this.subTermDao.n(r2);
+                            GarleNixPagerActivity.this.subTermDao.update(r2);
                             GarleNixPagerActivity.this.prefs.setNotificationMessage(r2.name + " Quiz Unlocked");
                             new android.os.Handler().postDelayed(GarleNixPagerActivity.this.applauseTask, 100);
                         }
@@ -327,7 +293,7 @@ public class GarleNixPagerActivity extends d.g_2 implements View.OnClickListener
             }
 
             @Override
-            public void a(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int arg0, float arg1, int arg2) {
             }
         });
         this.dailyTipText.setText(UiUtils.tips[new Random().nextInt(UiUtils.tips.length)]);
@@ -340,7 +306,7 @@ public class GarleNixPagerActivity extends d.g_2 implements View.OnClickListener
         try {
             // The audio asset is the quiz's audioFile plus ".mp3". If openFd fails, the
             // IOException is only printed and audioPlayer stays as it was before.
-            AssetFileDescriptor afd1 = getAssets().openFd(this.currentQuiz.audioFile + ".mp3");
+            AssetFileDescriptor afd1 = getAssets().openFd(this.currentQuiz.resource + ".mp3");
             this.audioPlayer = new MediaPlayer();
             this.audioPlayer.setDataSource(afd1.getFileDescriptor(), afd1.getStartOffset(), afd1.getLength());
             this.audioPlayer.prepare();
@@ -349,7 +315,7 @@ public class GarleNixPagerActivity extends d.g_2 implements View.OnClickListener
         }
         // quizType 0 shows the option buttons. Any other value shows the answer text. 0 is VISIBLE
         // and 4 is INVISIBLE, so hidden views keep their space in the layout.
-        if (this.currentQuiz.quizType == 0) {
+        if (this.currentQuiz.solveStatus == 0) {
             if (this.answerContainer.getVisibility() == 0) {
                 this.answerContainer.setVisibility(4);
             }
@@ -357,10 +323,10 @@ public class GarleNixPagerActivity extends d.g_2 implements View.OnClickListener
                 this.optionButtonsContainer.setVisibility(0);
 
             }
-            this.optionButtons[0].setText(this.currentQuiz.optionA);
-            this.optionButtons[1].setText(this.currentQuiz.optionB);
-            this.optionButtons[2].setText(this.currentQuiz.optionC);
-            this.optionButtons[3].setText(this.currentQuiz.optionD);
+            this.optionButtons[0].setText(this.currentQuiz.option1);
+            this.optionButtons[1].setText(this.currentQuiz.option2);
+            this.optionButtons[2].setText(this.currentQuiz.option3);
+            this.optionButtons[3].setText(this.currentQuiz.option4);
             return;
         }
         if (this.answerContainer.getVisibility() == 4) {
@@ -383,26 +349,26 @@ public class GarleNixPagerActivity extends d.g_2 implements View.OnClickListener
         String correctOption = "option" + option;
         resetOptions();
 
-        if (correctOption.equals(currentQuiz.correctOption)) {
+        if (correctOption.equals(currentQuiz.answerOption)) {
             this.audioPlayer.start();
-            currentQuiz.answered = "1";
-            questions.get(this.imageViewPager.getCurrentItem()).answered = "1";
+            currentQuiz.answerGiven = "1";
+            questions.get(this.imageViewPager.getCurrentItem()).answerGiven = "1";
             // quizType 1 makes showQuiz display the answer text instead of buttons the next time
             // this quiz is shown.
-            questions.get(this.imageViewPager.getCurrentItem()).quizType = 1;
+            questions.get(this.imageViewPager.getCurrentItem()).solveStatus = 1;
             this.optionButtons[option - 1].setBackground(getResources().getDrawable(R.drawable.btn_yellow));
-            this.mcqDao.n(currentQuiz);
+            this.mcqDao.update(currentQuiz);
             Round round = this.currentRound;
-            round.answeredCount = round.answeredCount + 1;
+            round.solvedQuiz = round.solvedQuiz + 1;
             // A round is marked completed only when answeredCount exactly equals totalQuizzes.
-            if (this.currentRound.answeredCount == this.currentRound.totalQuizzes) {
-                this.currentRound.completed = 1;
+            if (this.currentRound.solvedQuiz == this.currentRound.mcqsCount) {
+                this.currentRound.completeStatus = 1;
             }
-            this.roundDao.n(this.currentRound);
+            this.roundDao.update(this.currentRound);
             // Each correct answer adds 1 to the score.
             this.prefs.editor.putInt("score", this.prefs.getScore() + 1).commit();
             UiUtils.updateScoreDisplay(this);
-            if (this.currentRound.completed == 1) {
+            if (this.currentRound.completeStatus == 1) {
                 this.prefs.editor.putBoolean("show_full_screen_ad", true).commit();
                 this.prefs.setNotificationMessage(this.currentRound.name + " Complete. You Win +50 Coins");
                 // Completing a round adds 50 hints on top of the score point.
@@ -425,7 +391,7 @@ public class GarleNixPagerActivity extends d.g_2 implements View.OnClickListener
                 this.quizPosition++;
             } else {
                 this.quizPosition = 0;
-                Toast.makeText(this, "Remaining " + (this.currentRound.totalQuizzes - this.currentRound.answeredCount) + " Quiz", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, "Remaining " + (this.currentRound.mcqsCount - this.currentRound.solvedQuiz) + " Quiz", Toast.LENGTH_SHORT).show();
             }
             // Waits 1 s so the answer sound can play before the next quiz is shown.
             new android.os.Handler().postDelayed(this.advanceQuizTask, 1000);

@@ -21,7 +21,7 @@ import ads.ResultMapper;
 import ads.ShutdownHandle;
 import ads.StreamExtractor;
 
-import tasks.PendingTask;
+import com.google.android.gms.tasks.Task;
 import tasks.TaskContinuation;
 
 /**
@@ -165,8 +165,8 @@ public class CardViewUtils implements FlagValueSource, ExtractorSetFactory, Reso
     }
 
     @Override
-    public Object getResult(PendingTask task) {
-        return task.getTaskOutcome();
+    public Object getResult(Task task) {
+        return task.getResult();
     }
 
     @Override

@@ -95,9 +95,9 @@ public final class RunnableTask implements java.lang.Runnable {
                 // The callback is read and invoked while holding the entry's lock; a null callback
                 // means nothing runs.
                 synchronized (((tasks.SuccessListenerEntry) this.second).lock) {
-                    tasks.SuccessCallback callback = ((tasks.SuccessListenerEntry) this.second).callback;
+                    com.google.android.gms.tasks.OnSuccessListener callback = ((tasks.SuccessListenerEntry) this.second).callback;
                     if (callback != null) {
-                        callback.onSuccess(((tasks.PendingTask) this.first).getTaskResult());
+                        callback.onSuccess(((com.google.android.gms.tasks.Task) this.first).getResult());
                     }
                 }
                 break;

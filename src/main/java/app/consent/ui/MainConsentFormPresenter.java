@@ -12,10 +12,10 @@ import app.consent.ConsentFormListener;
 import app.consent.ConsentFormPresenter;
 
 import app.component.j_2;
-import app.component.l;
-import app.component.l0_2;
-import app.component.x0_2;
-import app.component.y0_2;
+import e4.l;
+import e4.l0_2;
+import e4.x0_2;
+import e4.y0_2;
 
 import com.garmero.MainActivity;
 

@@ -39,9 +39,9 @@ public class MyApp extends Application {
         HashMap entityDao = new HashMap<>();
         // Each DAO class needs its own DaoConfig entry in this map, keyed by its class; a DAO
         // added later without one has no config here.
-        entityDao.put(McqDao.class, new DaoConfig(standardDatabase, McqDao.class));
-        entityDao.put(RoundDao.class, new DaoConfig(standardDatabase, RoundDao.class));
-        entityDao.put(SubTermDao.class, new DaoConfig(standardDatabase, SubTermDao.class));
+        entityDao.put(McqDao.class, new DaoConfig(standardDatabase, (Class) McqDao.class));
+        entityDao.put(RoundDao.class, new DaoConfig(standardDatabase, (Class) RoundDao.class));
+        entityDao.put(SubTermDao.class, new DaoConfig(standardDatabase, (Class) SubTermDao.class));
 
         // The 1 passed here is a schema version and is stored with the session.
         daoSession = new AppDatabaseHolder(standardDatabase, 1, entityDao);

@@ -8,7 +8,7 @@ import data.GalleryQuiz;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
-import org.greenrobot.greendao.database.StandardDatabaseStatement;
+import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
@@ -153,93 +153,93 @@ public class McqDao extends AbstractDao {
      * column change has to be made in both methods.
      */
     @Override
-    public void bindValues(StandardDatabaseStatement stmt, Object entity) {
+    public void bindValues(DatabaseStatement stmt, Object entity) {
         GalleryQuiz mcq = (GalleryQuiz) entity;
         // Clearing is required for the same reason as in the other overload, because the wrapped
         // statement is reused.
-        stmt.delegate.clearBindings();
+        stmt.clearBindings();
 
         Long id = mcq.id;
         if (id != null) {
-            stmt.delegate.bindLong(1, id);
+            stmt.bindLong(1, id);
         }
 
         Long termId = mcq.termId;
         if (termId != null) {
-            stmt.delegate.bindLong(2, termId);
+            stmt.bindLong(2, termId);
         }
 
         Long roundId = mcq.roundId;
         if (roundId != null) {
-            stmt.delegate.bindLong(3, roundId);
+            stmt.bindLong(3, roundId);
         }
 
         String type = mcq.type;
         if (type != null) {
-            stmt.delegate.bindString(4, type);
+            stmt.bindString(4, type);
         }
 
         String question = mcq.question;
         if (question != null) {
-            stmt.delegate.bindString(5, question);
+            stmt.bindString(5, question);
         }
 
         String option1 = mcq.option1;
         if (option1 != null) {
-            stmt.delegate.bindString(6, option1);
+            stmt.bindString(6, option1);
         }
 
         String option2 = mcq.option2;
         if (option2 != null) {
-            stmt.delegate.bindString(7, option2);
+            stmt.bindString(7, option2);
         }
 
         String option3 = mcq.option3;
         if (option3 != null) {
-            stmt.delegate.bindString(8, option3);
+            stmt.bindString(8, option3);
         }
 
         String option4 = mcq.option4;
         if (option4 != null) {
-            stmt.delegate.bindString(9, option4);
+            stmt.bindString(9, option4);
         }
 
         String answerOption = mcq.answerOption;
         if (answerOption != null) {
-            stmt.delegate.bindString(10, answerOption);
+            stmt.bindString(10, answerOption);
         }
 
         String answerText = mcq.answerText;
         if (answerText != null) {
-            stmt.delegate.bindString(11, answerText);
+            stmt.bindString(11, answerText);
         }
 
         String answerGiven = mcq.answerGiven;
         if (answerGiven != null) {
-            stmt.delegate.bindString(12, answerGiven);
+            stmt.bindString(12, answerGiven);
         }
 
         String thumbnail = mcq.thumbnail;
         if (thumbnail != null) {
-            stmt.delegate.bindString(13, thumbnail);
+            stmt.bindString(13, thumbnail);
         }
 
         String resource = mcq.resource;
         if (resource != null) {
-            stmt.delegate.bindString(14, resource);
+            stmt.bindString(14, resource);
         }
 
         // Like the other overload, this primitive column is always bound.
-        stmt.delegate.bindLong(15, mcq.solveStatus);
+        stmt.bindLong(15, mcq.solveStatus);
 
         String createdAt = mcq.createdAt;
         if (createdAt != null) {
-            stmt.delegate.bindString(16, createdAt);
+            stmt.bindString(16, createdAt);
         }
 
         String updatedAt = mcq.updatedAt;
         if (updatedAt != null) {
-            stmt.delegate.bindString(17, updatedAt);
+            stmt.bindString(17, updatedAt);
         }
     }
 
@@ -287,6 +287,31 @@ public class McqDao extends AbstractDao {
     }
 
     /**
+     * Fills an existing GalleryQuiz from the cursor, with the same offsets as readEntity.
+     */
+    @Override
+    public void readEntity(Cursor cursor, Object entity, int offset) {
+        GalleryQuiz mcq = (GalleryQuiz) entity;
+        mcq.id = cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+        mcq.termId = cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1);
+        mcq.roundId = cursor.isNull(offset + 2) ? null : cursor.getLong(offset + 2);
+        mcq.type = cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3);
+        mcq.question = cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4);
+        mcq.option1 = cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5);
+        mcq.option2 = cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6);
+        mcq.option3 = cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7);
+        mcq.option4 = cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8);
+        mcq.answerOption = cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9);
+        mcq.answerText = cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10);
+        mcq.answerGiven = cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11);
+        mcq.thumbnail = cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12);
+        mcq.resource = cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13);
+        mcq.solveStatus = cursor.getInt(offset + 14);
+        mcq.createdAt = cursor.isNull(offset + 15) ? null : cursor.getString(offset + 15);
+        mcq.updatedAt = cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16);
+    }
+
+    /**
      * Copies the row id that SQLite generated into the entity after an insert, so later updates
      * and deletes can find the row.
      */
@@ -303,6 +328,14 @@ public class McqDao extends AbstractDao {
     public Object getKey(Object mcq) {
         GalleryQuiz entity = (GalleryQuiz) mcq;
         return (entity != null ? entity.id : null);
+    }
+
+    /**
+     * An entity has a key once its id is set, that is after it was inserted or loaded.
+     */
+    @Override
+    public boolean hasKey(Object mcq) {
+        return ((GalleryQuiz) mcq).id != null;
     }
 
     /**

@@ -8,7 +8,7 @@ import data.Round;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
-import org.greenrobot.greendao.database.StandardDatabaseStatement;
+import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
@@ -121,66 +121,66 @@ public class RoundDao extends AbstractDao {
      * together.
      */
     @Override
-    public void bindValues(StandardDatabaseStatement stmt, Object entity) {
+    public void bindValues(DatabaseStatement stmt, Object entity) {
         Round round = (Round) entity;
         // The wrapped statement is also reused, so its bindings have to be cleared first.
-        stmt.delegate.clearBindings();
+        stmt.clearBindings();
 
         Long id = round.id;
         if (id != null) {
-            stmt.delegate.bindLong(1, id);
+            stmt.bindLong(1, id);
         }
 
         Long subTermId = round.subTermId;
         if (subTermId != null) {
-            stmt.delegate.bindLong(2, subTermId);
+            stmt.bindLong(2, subTermId);
         }
 
         String type = round.type;
         if (type != null) {
-            stmt.delegate.bindString(3, type);
+            stmt.bindString(3, type);
         }
 
         String name = round.name;
         if (name != null) {
-            stmt.delegate.bindString(4, name);
+            stmt.bindString(4, name);
         }
 
         String description = round.description;
         if (description != null) {
-            stmt.delegate.bindString(5, description);
+            stmt.bindString(5, description);
         }
 
-        stmt.delegate.bindLong(6, round.solvedQuiz);
-        stmt.delegate.bindLong(7, round.unlockScore);
-        stmt.delegate.bindLong(8, round.unlockStatus);
+        stmt.bindLong(6, round.solvedQuiz);
+        stmt.bindLong(7, round.unlockScore);
+        stmt.bindLong(8, round.unlockStatus);
 
         String thumbnail = round.thumbnail;
         if (thumbnail != null) {
-            stmt.delegate.bindString(9, thumbnail);
+            stmt.bindString(9, thumbnail);
         }
 
         String resource = round.resource;
         if (resource != null) {
-            stmt.delegate.bindString(10, resource);
+            stmt.bindString(10, resource);
         }
 
-        stmt.delegate.bindLong(11, round.activeStatus);
+        stmt.bindLong(11, round.activeStatus);
 
         String createdAt = round.createdAt;
         if (createdAt != null) {
-            stmt.delegate.bindString(12, createdAt);
+            stmt.bindString(12, createdAt);
         }
 
         String updatedAt = round.updatedAt;
         if (updatedAt != null) {
-            stmt.delegate.bindString(13, updatedAt);
+            stmt.bindString(13, updatedAt);
         }
 
-        stmt.delegate.bindLong(14, round.mcqsCount);
+        stmt.bindLong(14, round.mcqsCount);
 
-        stmt.delegate.bindLong(15, round.completeStatus);
-        stmt.delegate.bindLong(16, round.notifyStatus);
+        stmt.bindLong(15, round.completeStatus);
+        stmt.bindLong(16, round.notifyStatus);
     }
 
     /**
@@ -224,6 +224,30 @@ public class RoundDao extends AbstractDao {
     }
 
     /**
+     * Fills an existing Round from the cursor, with the same offsets as readEntity.
+     */
+    @Override
+    public void readEntity(Cursor cursor, Object entity, int offset) {
+        Round round = (Round) entity;
+        round.id = cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+        round.subTermId = cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1);
+        round.type = cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2);
+        round.name = cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3);
+        round.description = cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4);
+        round.solvedQuiz = cursor.getInt(offset + 5);
+        round.unlockScore = cursor.getInt(offset + 6);
+        round.unlockStatus = cursor.getInt(offset + 7);
+        round.thumbnail = cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8);
+        round.resource = cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9);
+        round.activeStatus = cursor.getInt(offset + 10);
+        round.createdAt = cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11);
+        round.updatedAt = cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12);
+        round.mcqsCount = cursor.getInt(offset + 13);
+        round.completeStatus = cursor.getInt(offset + 14);
+        round.notifyStatus = cursor.getInt(offset + 15);
+    }
+
+    /**
      * Stores the generated row id on the entity after an insert.
      */
     @Override
@@ -239,6 +263,14 @@ public class RoundDao extends AbstractDao {
     public Object getKey(Object round) {
         Round entity = (Round) round;
         return (entity != null ? entity.id : null);
+    }
+
+    /**
+     * An entity has a key once its id is set, that is after it was inserted or loaded.
+     */
+    @Override
+    public boolean hasKey(Object round) {
+        return ((Round) round).id != null;
     }
 
     @Override

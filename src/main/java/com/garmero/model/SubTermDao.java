@@ -8,7 +8,7 @@ import data.SubTerm;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
-import org.greenrobot.greendao.database.StandardDatabaseStatement;
+import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
@@ -111,58 +111,58 @@ public class SubTermDao extends AbstractDao {
      * together when the columns change.
      */
     @Override
-    public void bindValues(StandardDatabaseStatement stmt, Object entity) {
+    public void bindValues(DatabaseStatement stmt, Object entity) {
         SubTerm round = (SubTerm) entity;
         // Clearing is needed here too, because the wrapped statement is reused.
-        stmt.delegate.clearBindings();
+        stmt.clearBindings();
 
         Long id = round.id;
         if (id != null) {
-            stmt.delegate.bindLong(1, id);
+            stmt.bindLong(1, id);
         }
 
         Long termId = round.termId;
         if (termId != null) {
-            stmt.delegate.bindLong(2, termId);
+            stmt.bindLong(2, termId);
         }
 
         String name = round.name;
         if (name != null) {
-            stmt.delegate.bindString(3, name);
+            stmt.bindString(3, name);
         }
 
         String desc = round.description;
         if (desc != null) {
-            stmt.delegate.bindString(4, desc);
+            stmt.bindString(4, desc);
         }
 
-        stmt.delegate.bindLong(5, round.unlockScore);
-        stmt.delegate.bindLong(6, round.unlockStatus);
+        stmt.bindLong(5, round.unlockScore);
+        stmt.bindLong(6, round.unlockStatus);
 
         String thumbnail = round.thumbnail;
         if (thumbnail != null) {
-            stmt.delegate.bindString(7, thumbnail);
+            stmt.bindString(7, thumbnail);
         }
 
         String resource = round.resource;
         if (resource != null) {
-            stmt.delegate.bindString(8, resource);
+            stmt.bindString(8, resource);
         }
 
-        stmt.delegate.bindLong(9, round.activeStatus);
+        stmt.bindLong(9, round.activeStatus);
 
         String createdAt = round.createdAt;
         if (createdAt != null) {
-            stmt.delegate.bindString(10, createdAt);
+            stmt.bindString(10, createdAt);
         }
 
         String updatedAt = round.updatedAt;
         if (updatedAt != null) {
-            stmt.delegate.bindString(11, updatedAt);
+            stmt.bindString(11, updatedAt);
         }
 
-        stmt.delegate.bindLong(12, round.completeStatus);
-        stmt.delegate.bindLong(13, round.notifyStatus);
+        stmt.bindLong(12, round.completeStatus);
+        stmt.bindLong(13, round.notifyStatus);
     }
 
     /**
@@ -204,6 +204,27 @@ public class SubTermDao extends AbstractDao {
     }
 
     /**
+     * Fills an existing SubTerm from the cursor, with the same offsets as readEntity.
+     */
+    @Override
+    public void readEntity(Cursor cursor, Object entity, int offset) {
+        SubTerm subTerm = (SubTerm) entity;
+        subTerm.id = cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+        subTerm.termId = cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1);
+        subTerm.name = cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2);
+        subTerm.description = cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3);
+        subTerm.unlockScore = cursor.getInt(offset + 4);
+        subTerm.unlockStatus = cursor.getInt(offset + 5);
+        subTerm.thumbnail = cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6);
+        subTerm.resource = cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7);
+        subTerm.activeStatus = cursor.getInt(offset + 8);
+        subTerm.createdAt = cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9);
+        subTerm.updatedAt = cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10);
+        subTerm.completeStatus = cursor.getInt(offset + 11);
+        subTerm.notifyStatus = cursor.getInt(offset + 12);
+    }
+
+    /**
      * Writes the generated row id back onto the inserted entity.
      */
     @Override
@@ -219,6 +240,14 @@ public class SubTermDao extends AbstractDao {
     public Object getKey(Object round) {
         SubTerm entity = (SubTerm) round;
         return (entity != null ? entity.id : null);
+    }
+
+    /**
+     * An entity has a key once its id is set, that is after it was inserted or loaded.
+     */
+    @Override
+    public boolean hasKey(Object subTerm) {
+        return ((SubTerm) subTerm).id != null;
     }
 
     @Override

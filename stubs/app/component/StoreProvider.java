@@ -1,0 +1,5 @@
+// Stand-in for the consent SDK's StoreProvider binding (the SDK is not served).
+package app.component;
+
+public final class StoreProvider {
+}
