@@ -8,11 +8,16 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
+import com.android.volley.ExecutorDelivery;
 import com.android.volley.NetworkResponse;
+import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.NoCache;
 
 import java.nio.charset.StandardCharsets;
 import java.util.*;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,17 +40,21 @@ public class C3PiecesTest {
     }
 
     @Test
-    public void stringRequestDecodesDeliversAndFailsWithNull() throws Exception {
-        String[] got = new String[3];
-        h0_2 request = new h0_2(1, "http://localhost/", s -> got[0] = s, null, null, null, s -> got[1] = s);
-        NetworkResponse response = new NetworkResponse("h\u00e9".getBytes(StandardCharsets.UTF_8), Collections.singletonMap("Content-Type", "text/html; charset=UTF-8"));
-        request.deliverResponse(request.parseNetworkResponse(response).result);
-        assertEquals("h\u00e9", got[0]);
-        assertEquals("h\u00e9", got[1]);
+    public void stringRequestThroughVolleyDecodesDeliversAndFailsWithNull() throws Exception {
+        RequestQueue queue = new RequestQueue(new NoCache(), r -> {
+            if (r.getUrl().endsWith("down")) throw new VolleyError("down");
+            return new NetworkResponse("h\u00e9".getBytes(StandardCharsets.UTF_8), Collections.singletonMap("Content-Type", "text/html; charset=UTF-8"));
+        }, 1, new ExecutorDelivery(Runnable::run));
+        queue.start();
+        String[] got = {null, null, "none"};
+        CountDownLatch done = new CountDownLatch(3);
+        h0_2 request = new h0_2(1, "http://localhost/ok", s -> { got[0] = s; done.countDown(); }, null, null, null, s -> { got[1] = s; done.countDown(); });
+        queue.add(request);
+        queue.add(new h0_2(0, "http://localhost/down", null, new g0_2("down", s -> { got[2] = s; done.countDown(); }), null, null, null));
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        queue.stop();
+        assertArrayEquals(new String[] {"h\u00e9", "h\u00e9", null}, got);
         assertEquals(Collections.emptyMap(), request.getHeaders());
-        got[2] = "none";
-        new g0_2("http://localhost/", s -> got[2] = s).onErrorResponse(new VolleyError("down"));
-        assertNull(got[2]);
     }
 
     @Test
@@ -97,6 +106,7 @@ public class C3PiecesTest {
 
     static List<String> logged(String message) {
         ShadowLog.clear();
+        ShadowLog.setLoggable("Ads", Log.VERBOSE);
         e1_2.k(message);
         List<String> out = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
@@ -107,14 +117,12 @@ public class C3PiecesTest {
 
     @Test
     public void verboseLogComesIn4000CharacterChunks() {
-        ShadowLog.setLoggable("Ads", Log.VERBOSE);
         ps.a.v = true;
         assertEquals(Arrays.asList("Ads:4000", "Ads-cont:4000", "Ads-cont:1000"), logged("x".repeat(9000)));
     }
 
     @Test
     public void chunkingStartsAbove4000AndNeedsTheFlag() {
-        ShadowLog.setLoggable("Ads", Log.VERBOSE);
         ps.a.v = true;
         assertEquals(Arrays.asList("Ads:4000"), logged("x".repeat(4000)));
         assertEquals(Arrays.asList("Ads:4000", "Ads-cont:1"), logged("x".repeat(4001)));

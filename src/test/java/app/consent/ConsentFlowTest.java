@@ -52,12 +52,17 @@ public class ConsentFlowTest {
     /** The form of the latest load timeout that c3.g_2 posted, or null. */
     private static l pendingForm() {
         l form = null;
-        for (Message m = shadowOf(Looper.getMainLooper().getQueue()).getHead(); m != null; m = ReflectionHelpers.getField(m, "next")) {
+        for (Message m = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages"); m != null; m = ReflectionHelpers.getField(m, "next")) {
             if (m.getCallback() instanceof z2_2) {
                 form = ((z2_2) m.getCallback()).o;
             }
         }
         return form;
+    }
+
+    /** The platform tells the form's web view client that its page has loaded. */
+    private static void loaded(l form) {
+        shadowOf(form.g).getWebViewClient().onPageFinished(form.g, form.d.a);
     }
 
     private boolean euConsent() {
@@ -73,7 +78,7 @@ public class ConsentFlowTest {
         MainActivity activity = start(2, false);
         l form = pendingForm();
         assertNull(ShadowDialog.getLatestDialog());
-        shadowOf(form.g).performSuccessfulPageLoadClientCallbacks();
+        loaded(form);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertFalse(euConsent());
@@ -94,7 +99,7 @@ public class ConsentFlowTest {
         for (int status : new int[] {1, 3}) {
             new PrefsStore(app).setEuConsent(false);
             start(status, false);
-            shadowOf(pendingForm().g).performSuccessfulPageLoadClientCallbacks();
+            loaded(pendingForm());
             assertTrue(euConsent());
             assertNull(ShadowDialog.getLatestDialog());
         }

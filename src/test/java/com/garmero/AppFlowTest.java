@@ -36,8 +36,8 @@ public class AppFlowTest extends AppTestBase {
         prefs().setHint(70);
         MainActivity home = home();
         assertEquals(2, db().subTermDao.loadAll().size());
-        assertEquals("Score: 0", text(home, R.id.xtv_header_score));
-        assertEquals("Coins: 70", text(home, R.id.coin_count_text));
+        assertEquals("Score: 0", text(home.getWindow().getDecorView(), R.id.xtv_header_score));
+        assertEquals("Coins: 70", text(home.getWindow().getDecorView(), R.id.coin_count_text));
         home.findViewById(R.id.xbtn_play).performClick();
         assertEquals(SubTermsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         home.findViewById(R.id.xbtn_earn_coins).performClick();
@@ -110,6 +110,7 @@ public class AppFlowTest extends AppTestBase {
         assertEquals("Cat", pager.optionButtons[0].getText().toString());
         AudioImageQuizFragment page = (AudioImageQuizFragment) pager.getSupportFragmentManager().getFragments().get(1);
         page.quizImage.performClick();
+        assertEquals("quiz/ball", page.quizItem.resource);
         assertTrue(page.narrationPlayer.isPlaying());
         assertNotNull(page.quizImage.getAnimation());
     }

@@ -37,8 +37,8 @@ public class AppRulesTest extends AppTestBase {
         prefs().editor.putInt("score", 3).commit();
         prefs().setHint(10);
         controller.pause().resume();
-        assertEquals(1, ((Round) db().roundDao.load(2L)).unlockStatus);
         row(rounds, R.id.xrv_rounds, 1).performClick();
+        assertEquals(1, ((Round) db().roundDao.load(2L)).unlockStatus);
         assertEquals("Insufficient Balance", ShadowToast.getTextOfLatestToast());
         assertEquals(0, ((Round) db().roundDao.load(2L)).activeStatus);
         prefs().setHint(30);
@@ -132,7 +132,9 @@ public class AppRulesTest extends AppTestBase {
         GarleNixPagerActivity pager = pager(gallery, 0);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Network connection lost", shadowOf(dialog).getMessage().toString());
+        shadowOf(pager).setIsTaskRoot(false);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(10);
         assertTrue(pager.isFinishing());
     }
 }
