@@ -377,7 +377,7 @@ public class GarleNixPagerActivity extends AppCompatActivity implements View.OnC
                 // nextStep becomes 1 when more rounds follow and 2 after the last round.
                 if (this.roundPosition + 1 != this.rounds.size()) {
                     this.roundPosition++;
-                    this.prefs.editor.putInt("current_round_position", this.quizPosition).commit();
+                    this.prefs.editor.putInt("current_round_position", this.roundPosition).commit();
                     nextStep = 1;
                 } else {
                     nextStep = 2;
