@@ -51,7 +51,7 @@ public class AppFlowTest extends AppTestBase {
         Activity terms = next(home).get();
         View locked = row(terms, R.id.xrv_sub_terms, 1);
         assertEquals("Letters G to I", text(locked, R.id.xtv_subterm_rv_tile));
-        assertEquals(0xFF000000, color(locked.findViewById(R.id.xiv_subterm_rv_lockimg)));
+        assertEquals(R.drawable.ic_lock_black, drawable(locked.findViewById(R.id.xiv_subterm_rv_lockimg)));
         locked.performClick();
         assertEquals("! Need 5 Score To Play", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(terms).getNextStartedActivity());
@@ -96,11 +96,11 @@ public class AppFlowTest extends AppTestBase {
         assertEquals(3, pager.imageViewPager.getAdapter().getCount());
         assertEquals("Apple", pager.optionButtons[0].getText().toString());
         pager.optionButtons[1].performClick();
-        assertEquals(0xFFD32F2F, color(pager.optionButtons[1]));
+        assertEquals(R.drawable.btn_red, drawable(pager.optionButtons[1]));
         assertTrue(pager.wrongSoundPlayer.isPlaying());
         assertEquals(0, prefs().getScore());
         pager.optionButtons[0].performClick();
-        assertEquals(0xFFF9A825, color(pager.optionButtons[0]));
+        assertEquals(R.drawable.btn_yellow, drawable(pager.optionButtons[0]));
         assertTrue(pager.audioPlayer.isPlaying());
         assertEquals(1, prefs().getScore());
         assertEquals(1, ((GalleryQuiz) db().mcqDao.load(1L)).solveStatus);

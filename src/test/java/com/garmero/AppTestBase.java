@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -54,8 +53,8 @@ public abstract class AppTestBase {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    static int color(View view) {
-        return ((GradientDrawable) view.getBackground()).getColor().getDefaultColor();
+    static int drawable(View view) {
+        return shadowOf(view.getBackground()).getCreatedFromResId();
     }
 
     /** The screen the given one started last, built as the system would. */
