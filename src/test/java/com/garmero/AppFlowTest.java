@@ -135,9 +135,7 @@ public class AppFlowTest extends AppTestBase {
 
     @Test
     public void job7EarnCoins() throws Exception {
-        MainActivity home = home();
-        home.findViewById(R.id.xbtn_earn_coins).performClick();
-        Activity earn = next(home).get();
+        Activity earn = earnCoins();
         earn.findViewById(R.id.frameLayout_buycoins).performClick();
         assertEquals("Not Yet Available", ShadowToast.getTextOfLatestToast());
         earn.findViewById(R.id.frame_rateus).performClick();
@@ -151,9 +149,7 @@ public class AppFlowTest extends AppTestBase {
 
     @Test
     public void job8WebPageLoadsTheLinkAndRewards() throws Exception {
-        MainActivity home = home();
-        home.findViewById(R.id.xbtn_earn_coins).performClick();
-        Activity earn = next(home).get();
+        Activity earn = earnCoins();
         earn.findViewById(R.id.frame_likeus).performClick();
         WebViewActivity web = (WebViewActivity) next(earn).get();
         ShadowWebView page = shadowOf(web.webView);

@@ -100,9 +100,7 @@ public class AppRulesTest extends AppTestBase {
 
     @Test
     public void rewardsAreGivenOnce() throws Exception {
-        MainActivity home = home();
-        home.findViewById(R.id.xbtn_earn_coins).performClick();
-        Activity earn = next(home).get();
+        Activity earn = earnCoins();
         earn.findViewById(R.id.frame_shareWhatsapp).performClick();
         idle(1000);
         assertEquals(0, prefs().getHint());

@@ -76,6 +76,13 @@ public abstract class AppTestBase {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
+    /** Home -> Earn coins. */
+    static Activity earnCoins() throws Exception {
+        MainActivity home = home();
+        home.findViewById(R.id.xbtn_earn_coins).performClick();
+        return next(home).get();
+    }
+
     /** Home -> quizzes -> the first sub term: its rounds. */
     static ActivityController<? extends Activity> rounds() throws Exception {
         MainActivity home = home();
