@@ -10,11 +10,17 @@ public class e90 {
         return Log.isLoggable("Ads", level);
     }
 
-    public static void b(String message) {}
+    public static void b(String message) {
+        Log.i("Ads", message);
+    }
 
-    public static void g(String message) {}
+    public static void g(String message) {
+        Log.w("Ads", message);
+    }
 
-    public static void i(String message, Throwable throwable) {}
+    public static void i(String message, Throwable throwable) {
+        Log.w("Ads", message, throwable);
+    }
 
     public static class Splitter {
         public final int n;

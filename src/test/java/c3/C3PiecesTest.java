@@ -54,6 +54,7 @@ public class C3PiecesTest {
         assertTrue(done.await(10, TimeUnit.SECONDS));
         queue.stop();
         assertArrayEquals(new String[] {"h\u00e9", "h\u00e9", null}, got);
+        assertTrue(ShadowLog.getLogsForTag("Ads").stream().anyMatch(item -> item.msg.startsWith("Failed to load URL: down\n")));
         assertEquals(Collections.emptyMap(), request.getHeaders());
     }
 

@@ -14,11 +14,13 @@ import app.ads.core.z4_2;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import z3.eo1;
 import z3.gx0;
@@ -61,6 +63,8 @@ public class G2KindsTest {
         new g_2((gx0) () -> {
             throw new RemoteException();
         }, 3).run();
+        assertEquals(Arrays.asList("Device is linked for debug signals.", "Device is linked for debug signals.", "#007 Could not call remote method."),
+                ShadowLog.getLogsForTag("Ads").stream().map(item -> item.msg).collect(Collectors.toList()));
 
         ub1 loader = new ub1();
         new g_2(loader, 4).run();
