@@ -94,6 +94,7 @@ public static ColorStateList a(Context context, int resId)
             Log.e("AppCompatResources", "Failed to inflate ColorStateList, leaving it to the framework", ex);
             inflated = null;
         }
+        parser.close();
     }
     else
     {
@@ -172,6 +173,7 @@ public static ColorStateList a(Context context, int resId)
                 {
                     Log.e("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", ex);
                 }
+                parser.close();
             }
             if (list != null)
             {

@@ -63,9 +63,15 @@ public class AudioImageQuizFragment extends Fragment implements View.OnClickList
     {
         super.onPause();
         Log.d("alex", "on puase called");
-        Bundle bundle = new Bundle();
+        // The same arguments, so a recreated view shows its own quiz_index.
+        Bundle bundle = getArguments();
         bundle.putIntegerArrayList("hidden_options", null);
         setArguments(bundle);
+        // onResume makes a new player, so this one is released.
+        if (narrationPlayer != null) {
+            narrationPlayer.release();
+            narrationPlayer = null;
+        }
     }
     @Override
     public void onResume()
@@ -84,6 +90,7 @@ public class AudioImageQuizFragment extends Fragment implements View.OnClickList
             // The descriptor spans the whole package file, so the offset and length are needed to
             // read only this asset.
             narrationPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             narrationPlayer.prepare();
 
         } catch (IOException e) {
@@ -96,7 +103,8 @@ public class AudioImageQuizFragment extends Fragment implements View.OnClickList
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.xiv_quiz_img:
-                // Null when onResume() has not run yet or the asset could not be opened.
+                // Null when onResume() has not run since the last pause or the asset could not be
+                // opened.
                 if(narrationPlayer!=null)
                 {
                     narrationPlayer.start();

@@ -74,10 +74,11 @@ public class RoundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         roundViewHolder.titleView.setText(round.name);
         roundViewHolder.descriptionView.setText(round.description);
 
-        // Only the enrolled case sets the text. A recycled row can therefore keep "( Enrolled )"
-        // from an earlier round.
+        // A recycled row is cleared, so it does not keep "( Enrolled )" from an earlier round.
         if (round.activeStatus == 1) {
             roundViewHolder.enrollMessageView.setText("( Enrolled )");
+        } else {
+            roundViewHolder.enrollMessageView.setText("");
         }
 
         // A round is unlocked once the score reaches requiredScore. For example, requiredScore 10
@@ -90,6 +91,8 @@ public class RoundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             roundDao.update(round);
         }
 
+        // Hidden first, so a recycled row does not keep the badge of a completed round.
+        roundViewHolder.winnerImage.setVisibility(View.GONE);
         if (round.unlockStatus == 0) {
             roundViewHolder.navImage.setBackground(context.getResources()
                     .getDrawable(R.drawable.ic_lock_black));
@@ -101,8 +104,6 @@ public class RoundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     .getDrawable(R.drawable.ic_arrow));
 
             if (round.completeStatus != 0) {
-                // winnerImage is only ever shown, never hidden, so a recycled row can keep the
-                // badge.
                 roundViewHolder.winnerImage.setVisibility(View.VISIBLE);
                 roundViewHolder.statusView.setText("Level Completed");
             } else {

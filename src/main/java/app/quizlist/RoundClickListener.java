@@ -62,9 +62,9 @@ public class RoundClickListener implements View.OnClickListener {
                     adapter.prefs.setHint(adapter.prefs.getHint() - 20);
                     adapter.balance = adapter.prefs.getHint();
                     round.activeStatus = 1;
-                    // The row is not rebound here, so "( Enrolled )" appears only after the next
-                    // bind.
+                    // The row is rebound, so "( Enrolled )" appears at once.
                     adapter.roundDao.update(round);
+                    adapter.notifyItemChanged(position);
                 } else {
                     Toast.makeText(adapter.context, "Insufficient Balance", Toast.LENGTH_SHORT).show();
                 }

@@ -17,6 +17,7 @@ import android.widget.Toast;
 import com.garmero.abckidsguru.R;
 
 import app.quiz.PrefsStore;
+import app.quiz.SoundPlayer;
 import app.quiz.UiUtils;
 
 import java.text.SimpleDateFormat;
@@ -34,10 +35,10 @@ public class EarnCoinsActivity extends Activity {
 
 
     /**
-     * Creates a new player on every tap, and the player is not kept.
+     * Plays the tick through SoundPlayer, which releases each player when its sound completes.
      */
     public void playTickSound() {
-        MediaPlayer.create(this, R.raw.sound_tick).start();
+        SoundPlayer.getInstance(this).playTick();
     }
 
     @Override

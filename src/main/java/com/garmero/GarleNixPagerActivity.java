@@ -176,8 +176,8 @@ public class GarleNixPagerActivity extends AppCompatActivity implements View.OnC
         // onResume, which always runs before onPause.
         this.prefs.editor.putInt("current_quiz_position", this.quizPosition).commit();
         Log.d("jdoe", "on pause");
-        // Both players are released here. audioPlayer is replaced on every showQuiz, and
-        // wrongSoundPlayer on every wrong answer.
+        // Both players are released here, as on every showQuiz (audioPlayer) and every wrong
+        // answer (wrongSoundPlayer).
         if (this.wrongSoundPlayer != null) {
             this.wrongSoundPlayer.release();
         }
@@ -305,10 +305,15 @@ public class GarleNixPagerActivity extends AppCompatActivity implements View.OnC
         this.currentQuiz = (GalleryQuiz) questions.get(this.quizPosition);
         try {
             // The audio asset is the quiz's audioFile plus ".mp3". If openFd fails, the
-            // IOException is only printed and audioPlayer stays as it was before.
+            // IOException is only printed and audioPlayer stays as it was before. The player it
+            // replaces is released.
             AssetFileDescriptor afd1 = getAssets().openFd(this.currentQuiz.resource + ".mp3");
+            if (this.audioPlayer != null) {
+                this.audioPlayer.release();
+            }
             this.audioPlayer = new MediaPlayer();
             this.audioPlayer.setDataSource(afd1.getFileDescriptor(), afd1.getStartOffset(), afd1.getLength());
+            afd1.close();
             this.audioPlayer.prepare();
         } catch (IOException e) {
             e.printStackTrace();
@@ -357,6 +362,10 @@ public class GarleNixPagerActivity extends AppCompatActivity implements View.OnC
             // this quiz is shown.
             questions.get(this.imageViewPager.getCurrentItem()).solveStatus = 1;
             this.optionButtons[option - 1].setBackground(getResources().getDrawable(R.drawable.btn_yellow));
+            // Disabled until resetOptions, so a second tap before the next quiz counts nothing.
+            for (int i = 0; i < this.optionButtons.length; i++) {
+                this.optionButtons[i].setEnabled(false);
+            }
             this.mcqDao.update(currentQuiz);
             Round round = this.currentRound;
             round.solvedQuiz = round.solvedQuiz + 1;
@@ -398,7 +407,10 @@ public class GarleNixPagerActivity extends AppCompatActivity implements View.OnC
             return;
         }
         this.optionButtons[option - 1].setBackground(getResources().getDrawable(R.drawable.btn_red));
-        // A new player is created for every wrong tap.
+        // A new player is created for every wrong tap, and the previous one is released.
+        if (this.wrongSoundPlayer != null) {
+            this.wrongSoundPlayer.release();
+        }
         this.wrongSoundPlayer = MediaPlayer.create(this, R.raw.nana_sound);
         this.wrongSoundPlayer.start();
     }

@@ -85,10 +85,11 @@ public class ConsentFlowTest {
         form.g.a("dismiss", "");
         assertFalse(dialog.isShowing());
         assertTrue(euConsent());
-        // A second show reports its error to the dismissal listener and shows nothing.
+        // A second show reports its error to the dismissal listener, shows nothing and stores no
+        // consent.
         new PrefsStore(app).setEuConsent(false);
         new MainConsentFormPresenter(activity).loadConsentForm(form);
-        assertTrue(euConsent());
+        assertFalse(euConsent());
         assertSame(dialog, ShadowDialog.getLatestDialog());
         idle(10000);
         assertFalse(logged("onConsentFormLoadFailure"));

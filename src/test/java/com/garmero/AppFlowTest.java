@@ -124,6 +124,7 @@ public class AppFlowTest extends AppTestBase {
         }
         assertEquals(50, prefs().getHint());
         assertEquals(1, ((Round) db().roundDao.load(1L)).completeStatus);
+        assertEquals(1, prefs().prefs.getInt("current_round_position", 0));
         DialogFragment applause = (DialogFragment) pager.getSupportFragmentManager().findFragmentByTag("applause");
         assertTrue(applause.getDialog().isShowing());
         assertTrue(((ApplauseFragment) applause).applauseSound.isPlaying());

@@ -8,21 +8,27 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garmero.abckidsguru.R;
 
+import app.quizlist.RoundAdapter;
 import data.Round;
 import data.SubTerm;
+import garlenix.AudioImageQuizFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.ShadowToast;
 
 /** The rules and error paths the app's jobs rest on. */
@@ -46,6 +52,57 @@ public class AppRulesTest extends AppTestBase {
         row(rounds, R.id.xrv_rounds, 1).performClick();
         assertEquals(10, prefs().getHint());
         assertEquals(1, ((Round) db().roundDao.load(2L)).activeStatus);
+    }
+
+    @Test
+    public void aRecycledRoundRowShowsOnlyItsOwnRound() throws Exception {
+        Round first = (Round) db().roundDao.load(1L);
+        first.completeStatus = 1;
+        db().roundDao.update(first);
+        Activity rounds = rounds().get();
+        RecyclerView list = rounds.findViewById(R.id.xrv_rounds);
+        View row = row(rounds, R.id.xrv_rounds, 0);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.xiv_round_rv_winner_img).getVisibility());
+        ((RoundAdapter) list.getAdapter()).onBindViewHolder(list.getChildViewHolder(row), 1);
+        assertEquals("", text(row, R.id.xtv_round_rv_enroll_msg));
+        assertEquals(View.GONE, row.findViewById(R.id.xiv_round_rv_winner_img).getVisibility());
+    }
+
+    /** A finger's tap, which a disabled button ignores. */
+    private static void tap(View view) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        idle(0);
+    }
+
+    @Test
+    public void aRightAnswerTappedTwiceCountsOnce() throws Exception {
+        GarleNixPagerActivity pager = pager(gallery().get(), 0);
+        tap(pager.optionButtons[0]);
+        tap(pager.optionButtons[0]);
+        assertEquals(1, prefs().getScore());
+        idle(1000);
+        tap(pager.optionButtons[1]);
+        assertEquals(2, prefs().getScore());
+    }
+
+    @Test
+    public void replacedPlayersAreReleasedAndPausedPagesKeepTheirQuiz() {
+        prefs().editor.putLong("current_sub_term_id", 1).putLong("current_round_id", 1).commit();
+        ActivityController<GarleNixPagerActivity> controller = Robolectric.buildActivity(GarleNixPagerActivity.class).setup();
+        GarleNixPagerActivity pager = controller.get();
+        pager.optionButtons[1].performClick();
+        MediaPlayer wrong = pager.wrongSoundPlayer;
+        pager.optionButtons[2].performClick();
+        assertEquals(State.END, shadowOf(wrong).getState());
+        MediaPlayer audio = pager.audioPlayer;
+        pager.imageViewPager.setCurrentItem(1);
+        assertEquals(State.END, shadowOf(audio).getState());
+        AudioImageQuizFragment page = (AudioImageQuizFragment) pager.getSupportFragmentManager().getFragments().get(1);
+        MediaPlayer narration = page.narrationPlayer;
+        controller.pause().resume();
+        assertEquals(State.END, shadowOf(narration).getState());
+        assertEquals("quiz/ball", page.quizItem.resource);
     }
 
     @Test

@@ -55,6 +55,8 @@ public final class RunnableTask implements java.lang.Runnable {
 
     public final Object first;
     public final Object second;
+    // Kind 4 times the signal from here, when the task is made, to its run.
+    public final long start = AdsServices.INSTANCE.clock.currentTime();
 
     public RunnableTask(java.lang.Object firstArg, java.lang.Object secondArg, int kind) {
         this.kind = kind;
@@ -138,8 +140,7 @@ public final class RunnableTask implements java.lang.Runnable {
                 SignalSource signalSource = (SignalSource) this.second;
                 Objects.requireNonNull(reporter);
                 AdsServices services = AdsServices.INSTANCE;
-                long start = services.clock.currentTime();
-                long elapsed = services.clock.currentTime() - start;
+                long elapsed = services.clock.currentTime() - this.start;
                 if (((java.lang.Boolean) DebugFlags.signalRuntimeLogging.value()).booleanValue()) {
                     AdLog.log("Signal runtime (ms) : " +
                             TextUtil.shorten(signalSource.getClass().getCanonicalName()) + " = " + elapsed);

@@ -81,7 +81,7 @@ public final class SignalJob implements AsyncTransform {
         jsonObject.put("scroll_view_signal", scrollViewSignal);
         jsonObject.put("lock_screen_signal", lockScreenSignal);
 
-        if ("google.afma.nativeAds.getPublisherCustomRenderedClickSignals" == str) {
+        if ("google.afma.nativeAds.getPublisherCustomRenderedClickSignals".equals(str)) {
           jsonObject.put("click_signal",
                   SignalBuilder.clickSignal(
                           null,

@@ -40,8 +40,10 @@ public class MainConsentFormPresenter implements ConsentFormPresenter {
                 @Override
                 public void onDismissed(ConsentFormError error) {
                     Log.d(activity.logTag, "consent form dismissed ");
-                    // Any dismissal, including one reporting an error, sets EU consent to true.
-                    activity.preferences.setEuConsent(true);
+                    // Only a dismissal of the shown form sets EU consent; an error stores nothing.
+                    if (error == null) {
+                        activity.preferences.setEuConsent(true);
+                    }
                 }
             };
             // Precondition: the listener passed in is the l form object.

@@ -17,7 +17,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import ads.AdFlags;
 import ads.ExoVideoPlayer;
+import ads.LatencyReporter;
+import ads.PingBuilder;
+import ads.PingRunnable;
 import ads.PlayerEventRelay;
+import ads.SignalSource;
 import ads.VideoEventSink;
 import ads.VideoFormat;
 import core.ConfigReader;
@@ -31,6 +35,7 @@ public class RunnableTaskTest {
     @After
     public void resetFlag() {
         AdFlags.videoMetadataEvents.value = false;
+        AdFlags.signalLatencyPings.value = false;
     }
 
     @Test
@@ -42,13 +47,17 @@ public class RunnableTaskTest {
         ScheduledTask task = new ScheduledTask();
         task.scheduledAt = 5L;
         int[] runs = {0};
-        task.work = () -> runs[0]++;
+        Thread[] ranOn = new Thread[1];
+        task.work = () -> {
+            runs[0]++;
+            ranOn[0] = Thread.currentThread();
+        };
         RunnableTask runnable = new RunnableTask(host, task, 7);
 
         runnable.run();
-        assertEquals(0, runs[0]);
         shadowOf(worker.getLooper()).idle();
         assertEquals(1, runs[0]);
+        assertSame(worker, ranOn[0]);
         assertEquals(0L, task.scheduledAt);
         Thread again = new Thread(runnable);
         again.start();
@@ -100,5 +109,19 @@ public class RunnableTaskTest {
         entry.callback = value -> got[0] = value;
         new RunnableTask(Tasks.forResult("done"), entry, 1).run();
         assertEquals("done", got[0]);
+    }
+
+    @Test
+    public void latencyPingTimesTheSignalFromTheTaskToItsRun() throws Exception {
+        AdFlags.signalLatencyPings.value = true;
+        LatencyReporter reporter = new LatencyReporter();
+        reporter.pings = new PingBuilder.Client();
+        PingBuilder[] sent = new PingBuilder[1];
+        reporter.pings.executor = ping -> sent[0] = ((PingRunnable) ping).ping;
+        RunnableTask task = new RunnableTask(reporter, new SignalSource(), 4);
+        Thread.sleep(50);
+        task.run();
+        assertEquals("lat_ms", sent[0].params.get("action"));
+        assertTrue(Long.parseLong(sent[0].params.get("clat_ms")) >= 50);
     }
 }

@@ -26,7 +26,9 @@ public class SignalJobTest {
         JsEngine[] engines = new JsEngine[1];
         JsEngine engine = new JsEngine();
 
-        new SignalJob(collector, engines, "google.afma.nativeAds.getPublisherCustomRenderedClickSignals").call(engine);
+        // The action is built at run time, as a caller's string would be.
+        String action = new StringBuilder("google.afma.nativeAds.").append("getPublisherCustomRenderedClickSignals").toString();
+        new SignalJob(collector, engines, action).call(engine);
         assertSame(engine, engines[0]);
         assertEquals("google.afma.nativeAds.getPublisherCustomRenderedClickSignals", engine.action);
         for (String key : new String[] {"asset_view_signal", "ad_view_signal", "scroll_view_signal", "lock_screen_signal", "click_signal"}) {
