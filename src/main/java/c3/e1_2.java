@@ -38,6 +38,6 @@ public final class e1_2 extends e90 {
 
     public static boolean m() {
         // Both the verbose level and the ps.a flag must be on.
-        return e90.j(2) && ((Boolean) ps.a.e()).booleanValue();
+        return e90.j(Log.VERBOSE) && ((Boolean) ps.a.e()).booleanValue();
     }
 }

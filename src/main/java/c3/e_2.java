@@ -24,6 +24,6 @@ public final class e_2 implements DialogInterface.OnClickListener {
         // Fails with NullPointerException before any intent is built if no owner was given. The
         // button index is ignored.
         Objects.requireNonNull(owner);
-        z2.r_2.C.c.i(owner.a, Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", str), "Share via"));
+        z2.r_2.C.c.i(owner.a, Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, str), "Share via"));
     }
 }

@@ -2,6 +2,7 @@ package c3;
 
 import android.app.Application;
 import android.content.Context;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Handler;
@@ -178,7 +179,7 @@ public final class g_2 implements Runnable {
                         e4.l discountInspectorRouter = (e4.l) delegateProvider.a();
                         e4.t webView = ((e4.u_2) discountInspectorRouter.e).a();
                         discountInspectorRouter.g = webView;
-                        webView.setBackgroundColor(0); // Transparent background
+                        webView.setBackgroundColor(Color.TRANSPARENT);
                         webView.getSettings().setJavaScriptEnabled(true); // Enable JS
                         webView.setWebViewClient(new e4.s_2(webView));
                         discountInspectorRouter.i.set(new e4.k_2(consentFormPresenter, consentLoadErrorLogger));
@@ -253,7 +254,7 @@ public final class g_2 implements Runnable {
                         d5_2 network = measurement.r();
                         network.f();
 
-                        ConnectivityManager connectivityManager = (ConnectivityManager) network.o.o.getSystemService("connectivity");
+                        ConnectivityManager connectivityManager = (ConnectivityManager) network.o.o.getSystemService(Context.CONNECTIVITY_SERVICE);
                         NetworkInfo networkInfo = null;
                         if (connectivityManager != null) {
                             // A SecurityException is treated as having no network.

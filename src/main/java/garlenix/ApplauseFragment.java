@@ -1,5 +1,6 @@
 package garlenix;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -40,7 +41,7 @@ public class ApplauseFragment extends DialogFragment {
         applauseText = (TextView)view.findViewById(R.id.xtv_applause);
         continueButton = (Button) view.findViewById(R.id.xbtn_continue);
 
-        SharedPreferences prefs = getActivity().getSharedPreferences("my_pref", 0);
+        SharedPreferences prefs = getActivity().getSharedPreferences("my_pref", Context.MODE_PRIVATE);
         prefs.edit();
         notificationMsg =prefs.getString("notification_msg","");
         // A missing key also reads as "", so the layout's own text stays unless a message was

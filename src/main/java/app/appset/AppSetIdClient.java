@@ -3,10 +3,12 @@ package app.appset;
 import android.content.Context;
 
 import com.google.android.gms.appset.AppSetIdInfo;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.TaskApiCall;
@@ -31,9 +33,9 @@ public final class AppSetIdClient extends GoogleApi<Api.ApiOptions.NoOptions> im
 
     @Override
     public final Task<AppSetIdInfo> getAppSetIdInfo() {
-        // A non-zero result fails the task immediately with Status 17 and never calls the service.
+        // Any other result fails the task immediately with API_NOT_CONNECTED and never calls the service.
         int availability = this.apiOptions.isGooglePlayServicesAvailable(context, 212800000);
-        if (availability == 0) {
+        if (availability == ConnectionResult.SUCCESS) {
             TaskApiCall.Builder builder = TaskApiCall.builder();
             // The call declares the single feature l3.g_2.a.
             Feature[] features = new Feature[1];
@@ -45,7 +47,7 @@ public final class AppSetIdClient extends GoogleApi<Api.ApiOptions.NoOptions> im
             // All builder fields are set before builder.build() builds the call.
             return doRead(builder.build());
         }
-        Status status = new Status(17, null);
+        Status status = new Status(CommonStatusCodes.API_NOT_CONNECTED, null);
         return Tasks.forException(new ApiException(status));
     }
 }

@@ -29,9 +29,9 @@ public class IAppSetIdCallbackStub extends Binder implements IInterface {
     @Override
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         boolean handled = true;
-        // Codes above 16777215 (LAST_CALL_TRANSACTION) go to Binder's own handling. User codes
-        // must carry the interface token first.
-        if (code > 16777215) {
+        // Codes above LAST_CALL_TRANSACTION go to Binder's own handling. User codes must carry
+        // the interface token first.
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }
@@ -40,7 +40,7 @@ public class IAppSetIdCallbackStub extends Binder implements IInterface {
         }
 
         AppSetIdCallback callback = (AppSetIdCallback) this;
-        if (code == 1) {
+        if (code == IBinder.FIRST_CALL_TRANSACTION) {
             Parcelable.Creator<Status> statusCreator = Status.CREATOR;
             int marker = ParcelHelper.marker;
             // Each parcelable is preceded by an int flag where zero means null, so these reads

@@ -12,7 +12,7 @@ public class PrefsStore {
     public SharedPreferences.Editor editor;
 
     public PrefsStore(Context context) {
-        this.prefs = context.getSharedPreferences("my_pref", 0);
+        this.prefs = context.getSharedPreferences("my_pref", Context.MODE_PRIVATE);
         this.editor = this.prefs.edit();
     }
 

@@ -54,9 +54,9 @@ public class EarnCoinsActivity extends Activity {
         rateUsFrame = (FrameLayout) findViewById(R.id.frame_rateus);
         shareWhatsappFrame = (FrameLayout) findViewById(R.id.frame_shareWhatsapp);
         buyCoinsFrame = (FrameLayout) findViewById(R.id.frameLayout_buycoins);
-        ((Button) findViewById(R.id.retry_button)).setVisibility(8);
+        ((Button) findViewById(R.id.retry_button)).setVisibility(View.GONE);
         this.watchVideoFrame = (FrameLayout) findViewById(R.id.watch_video);
-        this.watchVideoFrame.setVisibility(0);
+        this.watchVideoFrame.setVisibility(View.VISIBLE);
         TextView txtcoins = (TextView) findViewById(R.id.coin_count_text);
         // Buying coins only shows a toast.
         buyCoinsFrame.setOnClickListener(new View.OnClickListener() {
@@ -120,14 +120,14 @@ public class EarnCoinsActivity extends Activity {
                     EarnCoinsActivity.this.prefs.setHint(EarnCoinsActivity.this.prefs.getHint() + 50);
                     EarnCoinsActivity.this.prefs.editor.putBoolean("whatsapp_status", true).commit();
                 }
-                Intent waIntent = new Intent("android.intent.action.SEND");
+                Intent waIntent = new Intent(Intent.ACTION_SEND);
                 waIntent.setType("text/plain");
                 waIntent.setPackage("com.whatsapp");
-                waIntent.putExtra("android.intent.extra.SUBJECT", EarnCoinsActivity.this.getString(R.string.app_name));
-                waIntent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=com.soccerquizzz");
+                waIntent.putExtra(Intent.EXTRA_SUBJECT, EarnCoinsActivity.this.getString(R.string.app_name));
+                waIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.soccerquizzz");
                 EarnCoinsActivity.this.startActivity(waIntent);
             } catch (PackageManager.NameNotFoundException e) {
-                Intent whatsAppIntent = new Intent("android.intent.action.VIEW");
+                Intent whatsAppIntent = new Intent(Intent.ACTION_VIEW);
                 whatsAppIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.whatsapp"));
                 EarnCoinsActivity.this.startActivity(whatsAppIntent);
             }
@@ -148,13 +148,13 @@ public class EarnCoinsActivity extends Activity {
                     EarnCoinsActivity.this.prefs.setHint(EarnCoinsActivity.this.prefs.getHint() + 50);
                     EarnCoinsActivity.this.prefs.editor.putBoolean("facebook_status", true).commit();
                 }
-                Intent waIntent = new Intent("android.intent.action.SEND");
+                Intent waIntent = new Intent(Intent.ACTION_SEND);
                 waIntent.setType("text/plain");
                 waIntent.setPackage("com.facebook.katana");
-                waIntent.putExtra("android.intent.extra.TEXT", EarnCoinsActivity.this.getString(R.string.app_name) + "\n" + "https://play.google.com/store/apps/details?id=com.soccerquizzz");
+                waIntent.putExtra(Intent.EXTRA_TEXT, EarnCoinsActivity.this.getString(R.string.app_name) + "\n" + "https://play.google.com/store/apps/details?id=com.soccerquizzz");
                 EarnCoinsActivity.this.startActivity(waIntent);
             } catch (PackageManager.NameNotFoundException e) {
-                Intent whatsAppIntent = new Intent("android.intent.action.VIEW");
+                Intent whatsAppIntent = new Intent(Intent.ACTION_VIEW);
                 whatsAppIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.facebook.katana"));
                 EarnCoinsActivity.this.startActivity(whatsAppIntent);
             }
@@ -169,7 +169,7 @@ public class EarnCoinsActivity extends Activity {
                 EarnCoinsActivity.this.prefs.setHint(EarnCoinsActivity.this.prefs.getHint() + 50);
                 EarnCoinsActivity.this.prefs.editor.putBoolean("rateus_status", true).commit();
             }
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.soccerquizzz"));
             EarnCoinsActivity.this.startActivity(intent);
         }

@@ -225,11 +225,11 @@ public class GarleNixPagerActivity extends AppCompatActivity implements View.OnC
         if (UiUtils.isNetworkAvailable(this)) {
             showQuiz();
         } else {
-            AlertDialog alertDialog = new AlertDialog.Builder(this,2).create();
-            alertDialog.setTitle((CharSequence) getString(R.string.app_name));
+            AlertDialog alertDialog = new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_DARK).create();
+            alertDialog.setTitle(getString(R.string.app_name));
             alertDialog.setMessage("Network connection lost");
             alertDialog.setCanceledOnTouchOutside(false);
-            alertDialog.setButton(-1, (CharSequence) "OK", new DialogInterface.OnClickListener() {
+            alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
@@ -277,11 +277,11 @@ public class GarleNixPagerActivity extends AppCompatActivity implements View.OnC
                         }
                     }
                 } else {
-                    AlertDialog alertDialog = new AlertDialog.Builder(GarleNixPagerActivity.this,2).create();
-                    alertDialog.setTitle((CharSequence) GarleNixPagerActivity.this.getString(R.string.app_name));
+                    AlertDialog alertDialog = new AlertDialog.Builder(GarleNixPagerActivity.this, AlertDialog.THEME_HOLO_DARK).create();
+                    alertDialog.setTitle(GarleNixPagerActivity.this.getString(R.string.app_name));
                     alertDialog.setMessage("Network connection lost");
                     alertDialog.setCanceledOnTouchOutside(false);
-                    alertDialog.setButton(-1, (CharSequence) "OK", new DialogInterface.OnClickListener() {
+                    alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
@@ -318,14 +318,14 @@ public class GarleNixPagerActivity extends AppCompatActivity implements View.OnC
         } catch (IOException e) {
             e.printStackTrace();
         }
-        // quizType 0 shows the option buttons. Any other value shows the answer text. 0 is VISIBLE
-        // and 4 is INVISIBLE, so hidden views keep their space in the layout.
+        // solveStatus 0 shows the option buttons. Any other value shows the answer text. Hidden
+        // views are INVISIBLE, so they keep their space in the layout.
         if (this.currentQuiz.solveStatus == 0) {
-            if (this.answerContainer.getVisibility() == 0) {
-                this.answerContainer.setVisibility(4);
+            if (this.answerContainer.getVisibility() == View.VISIBLE) {
+                this.answerContainer.setVisibility(View.INVISIBLE);
             }
-            if (this.optionButtonsContainer.getVisibility() == 4) {
-                this.optionButtonsContainer.setVisibility(0);
+            if (this.optionButtonsContainer.getVisibility() == View.INVISIBLE) {
+                this.optionButtonsContainer.setVisibility(View.VISIBLE);
 
             }
             this.optionButtons[0].setText(this.currentQuiz.option1);
@@ -334,12 +334,12 @@ public class GarleNixPagerActivity extends AppCompatActivity implements View.OnC
             this.optionButtons[3].setText(this.currentQuiz.option4);
             return;
         }
-        if (this.answerContainer.getVisibility() == 4) {
-            this.answerContainer.setVisibility(0);
+        if (this.answerContainer.getVisibility() == View.INVISIBLE) {
+            this.answerContainer.setVisibility(View.VISIBLE);
         }
 
-        if (this.optionButtonsContainer.getVisibility() == 0) {
-            this.optionButtonsContainer.setVisibility(4);
+        if (this.optionButtonsContainer.getVisibility() == View.VISIBLE) {
+            this.optionButtonsContainer.setVisibility(View.INVISIBLE);
         }
 
         this.answerText.setText(this.currentQuiz.answerText);

@@ -1,10 +1,12 @@
 package app.consent.ui;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import app.consent.ConsentFormError;
@@ -72,10 +74,9 @@ public class MainConsentFormPresenter implements ConsentFormPresenter {
                 dialog.setCancelable(false);
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    // -1 is MATCH_PARENT for both sides, and ColorDrawable(0) makes the background
-                    // transparent.
-                    window.setLayout(-1, -1);
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    // The form fills the window over a transparent background.
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     // The listener is stored before show so a dismissal can reach it.
                     form.j.set(dismissListener);
                     dialog.show();
