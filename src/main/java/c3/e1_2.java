@@ -3,7 +3,6 @@ package c3;
 import android.util.Log;
 
 import z3.e90;
-import z3.ev1;
 import z3.ps;
 
 public final class e1_2 extends e90 {
@@ -16,7 +15,7 @@ public final class e1_2 extends e90 {
             if (message != null && message.length() > 4000) {
                 boolean sub = true;
                 // Messages of 4000 characters or fewer, including null, go out in a single call.
-                for (String sub2 : (Iterable<String>) (ev1) e90.a.c(message)) {
+                for (String sub2 : e90.a.c(message)) {
                     if (sub) {
                         Log.v("Ads", sub2);
                         sub = false;

@@ -3,8 +3,6 @@ package c3;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import java.util.Objects;
-
 /**
  * A dialog button that opens a share chooser for the text captured at construction.
  */
@@ -19,11 +17,8 @@ public final class e_2 implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int item) {
-        s_2 owner = this.o;
-        String str = this.p;
         // Fails with NullPointerException before any intent is built if no owner was given. The
         // button index is ignored.
-        Objects.requireNonNull(owner);
-        z2.r_2.C.c.i(owner.a, Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, str), "Share via"));
+        z2.r_2.C.c.i(this.o.a, Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, this.p), "Share via"));
     }
 }

@@ -20,7 +20,6 @@ public final class f1_2 extends bt1 {
         try {
             super.a(message);
         } catch (Throwable throwable) {
-            p1_2 util = z2.r_2.C.c;
             Context context = z2.r_2.C.g.e;
             if (context != null) {
                 boolean report;

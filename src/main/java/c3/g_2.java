@@ -60,7 +60,6 @@ public final class g_2 implements Runnable {
         switch (this.o) {
             case 0: {
                 s_2 owner = (s_2) this.p;
-                Objects.requireNonNull(owner);
                 w_2 debugSignals = z2.r_2.C.m;
                 Context context = owner.a;
                 String primaryId = owner.d;
@@ -97,9 +96,6 @@ public final class g_2 implements Runnable {
             case 3: {
                 gx0 remote = (gx0) this.p;
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     remote.f();
                     return;
                 } catch (RemoteException e) {
@@ -124,9 +120,8 @@ public final class g_2 implements Runnable {
                 // Loads the consent form into a web view when one is available.
                 ActivityConsentListener consentActivityListener = (ActivityConsentListener) this.p;
                 // Without a value in c.b, nothing is built and no error is reported.
-                if (((e4.y0_2) consentActivityListener.activity.consentInformation).c.b.get() != null) {
+                if (consentActivityListener.activity.consentInformation.c.b.get() != null) {
                     MainActivity mainActivity = consentActivityListener.activity;
-                    Objects.requireNonNull(mainActivity);
                     final long retryDelayMs = 10000L;
                     MainConsentFormPresenter consentFormPresenter = new MainConsentFormPresenter(mainActivity);
                     ConsentLoadErrorLogger consentLoadErrorLogger = new ConsentLoadErrorLogger(mainActivity);
@@ -206,8 +201,6 @@ public final class g_2 implements Runnable {
                     // to 4 can request. The run with a at 5 sets E and stops for good.
                     long a = fetcher.o.o().F.a();
                     fetcher.o.o().F.b(1 + a);
-                    Objects.requireNonNull(fetcher.o);
-
                     if (a >= 5) {
                         fetcher.o.y().w.a("Permanently failed to retrieve Deferred Deep Link. Reached maximum retries.");
                         fetcher.o.o().E.a(true);
@@ -271,13 +264,13 @@ public final class g_2 implements Runnable {
                             String adId = adIdPair.first;
                             // This is F after the increment, minus one, which equals a. The first
                             // attempt sends 0.
-                            long retry = measurement.o().F.a() + -1L;
+                            long retry = measurement.o().F.a() - 1L;
                             URL url = null;
                             try {
                                 Preconditions.checkNotEmpty(adId);
                                 Preconditions.checkNotEmpty(bundleId);
                                 String deepLinkUrl = String.format("https://www.googleadservices.com/pagead/conversion/app/deeplink?id_type=adid&sdk_version=%s&rdid=%s&bundleid=%s&retry=%s",
-                                        String.format("v%s.%s", Long.valueOf(73000L), Integer.valueOf(utils.l0())), adId, bundleId, Long.valueOf(retry));
+                                        String.format("v%s.%s", 73000L, utils.l0()), adId, bundleId, retry);
                                 // When the bundle id matches the debug property, a test flag is
                                 // appended.
                                 if (bundleId.equals(utils.o.u.e("debug.deferred.deeplink", ""))) {

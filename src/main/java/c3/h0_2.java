@@ -82,10 +82,6 @@ public final class h0_2 extends Request<Object> {
     }
     @Override
     public final byte[] getBody() {
-        byte[] bArr = this.C;
-        if (bArr == null) {
-            return null;
-        }
-        return bArr;
+        return this.C;
     }
 }

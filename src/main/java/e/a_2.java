@@ -114,10 +114,8 @@ public static ColorStateList a(Context context, int resId)
         }
         return inflated;
     }
-    Object ignored = x.a_2.a;
     Resources r = context.getResources();
     Resources.Theme theme = context.getTheme();
-    ThreadLocal<TypedValue> ignoredValues = e_2.a;
     ColorStateList list = null;
     if (Build.VERSION.SDK_INT >= 23)
     {

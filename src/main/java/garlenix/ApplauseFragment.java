@@ -42,7 +42,6 @@ public class ApplauseFragment extends DialogFragment {
         continueButton = (Button) view.findViewById(R.id.xbtn_continue);
 
         SharedPreferences prefs = getActivity().getSharedPreferences("my_pref", Context.MODE_PRIVATE);
-        prefs.edit();
         notificationMsg =prefs.getString("notification_msg","");
         // A missing key also reads as "", so the layout's own text stays unless a message was
         // stored.

@@ -1,6 +1,5 @@
 package garlenix;
 
-import android.content.SharedPreferences;
 import android.content.res.AssetFileDescriptor;
 import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
@@ -18,10 +17,8 @@ import com.garmero.GarleNixPagerActivity;
 import com.garmero.abckidsguru.R;
 
 import java.io.IOException;
-import java.util.Objects;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
 
@@ -48,12 +45,7 @@ public class AudioImageQuizFragment extends Fragment implements View.OnClickList
         // imagePath is relative to the assets folder; this prefix forms the asset Uri.
         String url = "file:///android_asset/"+quizItem.thumbnail;
         // Load the quiz image from the assets into the image view
-        FragmentActivity activity = getActivity();
-        // Fails fast with this message if getActivity() returns null, before any load is built.
-        Objects.requireNonNull(activity,
-                "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        Glide.with(activity).load(Uri.parse(url)).into(quizImage);
-        quizImage.setOnClickListener(this);
+        Glide.with(getActivity()).load(Uri.parse(url)).into(quizImage);
         quizImage.setOnClickListener(this);
 
         return view;
@@ -77,8 +69,6 @@ public class AudioImageQuizFragment extends Fragment implements View.OnClickList
     public void onResume()
     {
         super.onResume();
-        SharedPreferences prefs = getActivity().getSharedPreferences("my_pref", 0);
-        prefs.edit();
         String url = quizItem.resource;
 
         AssetFileDescriptor afd = null;

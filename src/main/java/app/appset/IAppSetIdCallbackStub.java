@@ -42,7 +42,6 @@ public class IAppSetIdCallbackStub extends Binder implements IInterface {
         AppSetIdCallback callback = (AppSetIdCallback) this;
         if (code == IBinder.FIRST_CALL_TRANSACTION) {
             Parcelable.Creator<Status> statusCreator = Status.CREATOR;
-            int marker = ParcelHelper.marker;
             // Each parcelable is preceded by an int flag where zero means null, so these reads
             // must stay in this order.
             Status status = data.readInt() == 0 ? null : statusCreator.createFromParcel(data);

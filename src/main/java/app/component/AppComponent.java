@@ -40,13 +40,11 @@ public final class AppComponent
             Application application,
             RouterProvider routerModule
     ) {
-        Application instance = application;
         // Fails early with NullPointerException so no supplier ever wraps a null Application.
-        Objects.requireNonNull(instance, "instance cannot be null");
-        this.applicationProvider = new InstanceFactory<>(instance);
+        Objects.requireNonNull(application, "instance cannot be null");
+        this.applicationProvider = new InstanceFactory<>(application);
 
         Supplier contextModule = new ContextModule(this.applicationProvider);
-        Object uninitialized = LazyProvider.UNINITIALIZED;
         Supplier delegate = contextModule;
         // Wraps in LazyProvider only when not already one, so a binding never gets wrapped twice.
         this.handlerProvider = delegate instanceof LazyProvider ? delegate : (delegate = new LazyProvider(delegate));

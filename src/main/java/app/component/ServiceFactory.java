@@ -63,14 +63,12 @@ public final class ServiceFactory
 
         // Reads a static field, so every AppService shares the same Handler; a null field throws
         // NullPointerException here.
-        Handler handlerInstance = ExecutorModule.handler;
-        Objects.requireNonNull(handlerInstance, "Cannot return null from a non-@Nullable @Provides method");
-        Handler handler = handlerInstance;
+        Handler handler = ExecutorModule.handler;
+        Objects.requireNonNull(handler, "Cannot return null from a non-@Nullable @Provides method");
 
         // Same rule as the handler: the shared executor must be set before create() runs.
-        Executor executorInstance = ExecutorModule.executor;
-        Objects.requireNonNull(executorInstance, "Cannot return null from a non-@Nullable @Provides method");
-        Executor executor = executorInstance;
+        Executor executor = ExecutorModule.executor;
+        Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
 
         HandlerProvider handlerProvider = this.handlerProvider
                 .create();

@@ -38,11 +38,9 @@ public class ConsentConfig {
 
         @RecentlyNonNull
         public ConsentConfig build() {
-            Context context = this.context;
-            List<String> list = this.testDeviceIds;
             // Debug is on if g0_2.b() is true or the id from g0_2.a is in testDeviceIds. With an
             // empty list, only g0_2.b() decides.
-            return new ConsentConfig(g0_2.b() || list.contains(g0_2.a(context)), this);
+            return new ConsentConfig(g0_2.b() || testDeviceIds.contains(g0_2.a(context)), this);
         }
     }
 }

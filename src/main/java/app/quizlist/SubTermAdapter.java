@@ -43,11 +43,9 @@ public class SubTermAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         this.subTerms = subTerms;
 
-        // The prefs are created and the score read in one expression. The score is cached for the
-        // life of this adapter.
-        score = (prefs = new PrefsStore(context)).getScore();
-        // The return value is discarded.
-        prefs.getHint();
+        prefs = new PrefsStore(context);
+        // The score is cached for the life of this adapter.
+        score = prefs.getScore();
     }
 
     @NonNull

@@ -20,7 +20,6 @@ import app.quiz.PrefsStore;
 import app.quiz.SoundPlayer;
 import app.quiz.UiUtils;
 
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 /**
@@ -44,7 +43,7 @@ public class EarnCoinsActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // The layout is set here, and every view lookup below depends on it.
-        setContentView((int) R.layout.activity_earn_coins);
+        setContentView(R.layout.activity_earn_coins);
         super.onCreate(savedInstanceState);
         prefs = new PrefsStore(this);
         ImageView coins_addimage = (ImageView) findViewById(R.id.coins_addimage);
@@ -111,7 +110,6 @@ public class EarnCoinsActivity extends Activity {
             try {
                 Calendar cal = Calendar.getInstance();
                 System.out.println("Current time => " + cal.getTime());
-                new SimpleDateFormat("HH:mm:ss").format(cal.getTime());
                 pm.getPackageInfo("com.whatsapp", PackageManager.GET_META_DATA);
 
                 // whatsapp_status makes the +50 one-time. The reward is given before the share
@@ -140,7 +138,6 @@ public class EarnCoinsActivity extends Activity {
             try {
                 Calendar cal = Calendar.getInstance();
                 System.out.println("Current time => " + cal.getTime());
-                new SimpleDateFormat("HH:mm:ss").format(cal.getTime());
                 pm.getPackageInfo("com.facebook.katana", PackageManager.GET_META_DATA);
                 // facebook_status makes the +50 one-time. The reward is given before sharing, as
                 // in whatsappShareTask.

@@ -43,7 +43,7 @@ public class GalleryActivity extends Activity {
         // Fetched before super.onCreate, and it does not need the layout.
         this.adManager = SoundPlayer.getInstance(this);
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_gallery);
+        setContentView(R.layout.activity_gallery);
         this.footerAdView = (AdView) findViewById(R.id.xav_banner_ad_footer);
         this.dailyTipText = (TextView) findViewById(R.id.xtv_daily_tip);
         this.galleryView = (RecyclerView) findViewById(R.id.xrv_gallery);
@@ -57,10 +57,6 @@ public class GalleryActivity extends Activity {
         this.footerAdView.a(new t2.e_2(new t2.e_2.a_2()));
     }
 
-    public GalleryActivity() {
-        new Bundle();
-    }
-
     @Override
     public void onResume() {
         super.onResume();
@@ -69,7 +65,6 @@ public class GalleryActivity extends Activity {
         this.adManager.resumeBgm();
         // Defaults to round id 0 when none is stored, the same default used by the quiz screen.
         this.roundId = this.prefs.prefs.getLong("current_round_id", 0L);
-        prefs.getCurrentSubTermId();
         McqDao mcqDao = ((MyApp) getApplicationContext()).daoSession.mcqDao;
         QueryBuilder<GalleryQuiz> quizQuery = mcqDao.queryBuilder();
         quizQuery.where(McqDao.Properties.RoundId.eq(this.roundId));

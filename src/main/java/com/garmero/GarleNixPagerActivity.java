@@ -123,7 +123,7 @@ public class GarleNixPagerActivity extends AppCompatActivity implements View.OnC
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_audio_quiz_pager);
+        setContentView(R.layout.activity_audio_quiz_pager);
         this.footerAdView = (AdView) findViewById(R.id.xav_banner_ad_footer);
         this.answerContainer = (RelativeLayout) findViewById(R.id.xrl_quiz_answer_container);
         this.dailyTipText = (TextView) findViewById(R.id.xtv_daily_tip);
@@ -198,8 +198,6 @@ public class GarleNixPagerActivity extends AppCompatActivity implements View.OnC
         // When no round id is stored, the default is 0, which selects the quizzes and round with
         // key 0.
         this.roundId = Long.valueOf(this.prefs.prefs.getLong("current_round_id", 0));
-        this.prefs.prefs.getLong("current_quiz_id", 0);
-        this.prefs.prefs.getInt("current_sub_term_position", 0);
         this.roundPosition = this.prefs.prefs.getInt("current_round_position", 0);
         this.quizPosition = this.prefs.prefs.getInt("current_quiz_position", 0);
         AppDatabaseHolder daoSession = ((MyApp) getApplicationContext()).daoSession;
@@ -253,7 +251,7 @@ public class GarleNixPagerActivity extends AppCompatActivity implements View.OnC
                     GarleNixPagerActivity.this.showQuiz();
                     int score = GarleNixPagerActivity.this.prefs.getScore();
                     for (int i = 0; i < GarleNixPagerActivity.this.rounds.size(); i++) {
-                        Round r = (Round) GarleNixPagerActivity.this.rounds.get(i);
+                        Round r = GarleNixPagerActivity.this.rounds.get(i);
                         // A round unlocks once, when the score reaches requiredScore. unlocked = 1
                         // is saved, so later swipes skip it.
                         if (r.unlockStatus == 0 && score >= r.unlockScore) {
@@ -267,7 +265,7 @@ public class GarleNixPagerActivity extends AppCompatActivity implements View.OnC
                     // Sub terms use the same score and the same one-time unlock rule as rounds.
                     int subTermScore = GarleNixPagerActivity.this.prefs.getScore();
                     for (int i2 = 0; i2 < GarleNixPagerActivity.this.subTerms.size(); i2++) {
-                        SubTerm r2 = (SubTerm) GarleNixPagerActivity.this.subTerms.get(i2);
+                        SubTerm r2 = GarleNixPagerActivity.this.subTerms.get(i2);
                         if (r2.unlockStatus == 0 && subTermScore >= r2.unlockScore) {
                             r2.unlockStatus = 1;
                             GarleNixPagerActivity.this.subTerms.set(i2, r2);
@@ -302,7 +300,7 @@ public class GarleNixPagerActivity extends AppCompatActivity implements View.OnC
     public void showQuiz() {
         this.imageViewPager.setCurrentItem(this.quizPosition);
         // quizPosition must be in range, so an empty round throws here.
-        this.currentQuiz = (GalleryQuiz) questions.get(this.quizPosition);
+        this.currentQuiz = questions.get(this.quizPosition);
         try {
             // The audio asset is the quiz's audioFile plus ".mp3". If openFd fails, the
             // IOException is only printed and audioPlayer stays as it was before. The player it
@@ -357,10 +355,9 @@ public class GarleNixPagerActivity extends AppCompatActivity implements View.OnC
         if (correctOption.equals(currentQuiz.answerOption)) {
             this.audioPlayer.start();
             currentQuiz.answerGiven = "1";
-            questions.get(this.imageViewPager.getCurrentItem()).answerGiven = "1";
             // quizType 1 makes showQuiz display the answer text instead of buttons the next time
             // this quiz is shown.
-            questions.get(this.imageViewPager.getCurrentItem()).solveStatus = 1;
+            currentQuiz.solveStatus = 1;
             this.optionButtons[option - 1].setBackground(getResources().getDrawable(R.drawable.btn_yellow));
             // Disabled until resetOptions, so a second tap before the next quiz counts nothing.
             for (int i = 0; i < this.optionButtons.length; i++) {

@@ -22,10 +22,9 @@ import app.quiz.UiUtils;
  * Home screen: the score and coins header, the way into the quizzes and the way into Earn coins.
  */
 public class MainActivity extends Activity {
-    public static final int INITIAL_STATE = 0;
     public final String logTag = "MainActivity";
     public PrefsStore preferences;
-    public Object consentInformation;
+    public y0_2 consentInformation;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -36,7 +35,7 @@ public class MainActivity extends Activity {
         ConsentSettings.ConsentSettingsBuilder consentSettings = new ConsentSettings.ConsentSettingsBuilder();
         consentSettings.config = new ConsentConfig.Builder(this).build();
         this.consentInformation = s0_2.r(this).b;
-        ((y0_2) this.consentInformation).a(this, new ConsentSettings(consentSettings), new g_2(new ActivityConsentListener(this), 6), new ActivityConsentDialogCallback(this));
+        this.consentInformation.a(this, new ConsentSettings(consentSettings), new g_2(new ActivityConsentListener(this), 6), new ActivityConsentDialogCallback(this));
         findViewById(R.id.xbtn_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -19,18 +19,16 @@ public final class VisibleAdTask implements Runnable {
     @Override
     public final void run() {
         AdExposureTracker tracker = this.counter;
-        String str = this.adId;
-        long j = this.timestamp;
         tracker.checkOnWorker();
-        Validation.requireNonEmpty(str);
+        Validation.requireNonEmpty(this.adId);
         // firstVisibleAt is set only for the first ad tracked while the map is empty.
         if (tracker.visibleCounts.isEmpty()) {
-            tracker.firstVisibleAt = j;
+            tracker.firstVisibleAt = this.timestamp;
         }
-        Integer value = (Integer) tracker.visibleCounts.get(str);
+        Integer value = tracker.visibleCounts.get(this.adId);
         // Repeat sightings only increase the count; startTimes keeps the first timestamp.
         if (value != null) {
-            tracker.visibleCounts.put(str, Integer.valueOf(value.intValue() + 1));
+            tracker.visibleCounts.put(this.adId, value + 1);
             return;
         }
         // At most 100 distinct ads are tracked. A new id beyond that is dropped with a warning,
@@ -39,7 +37,7 @@ public final class VisibleAdTask implements Runnable {
             tracker.service.logger().warn.log("Too many ads visible");
             return;
         }
-        tracker.visibleCounts.put(str, 1);
-        tracker.startTimes.put(str, Long.valueOf(j));
+        tracker.visibleCounts.put(this.adId, 1);
+        tracker.startTimes.put(this.adId, this.timestamp);
     }
 }

@@ -3,7 +3,6 @@ package app.consent.ui;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.view.ViewGroup;
@@ -15,9 +14,7 @@ import app.consent.ConsentFormPresenter;
 
 import app.component.j_2;
 import e4.l;
-import e4.l0_2;
 import e4.x0_2;
-import e4.y0_2;
 
 import com.garmero.MainActivity;
 
@@ -32,10 +29,9 @@ public class MainConsentFormPresenter implements ConsentFormPresenter {
 
     @Override
     public void loadConsentForm(ConsentFormListener consentForm) {
-        int initialState = MainActivity.INITIAL_STATE;
         // Read with default 0. Status 2 shows the form, 1 or 3 records consent directly, and any
         // other value does nothing.
-        int consentStatus = ((y0_2) activity.consentInformation).a.b.getInt("consent_status", 0);
+        int consentStatus = activity.consentInformation.a.b.getInt("consent_status", 0);
         Log.d(activity.logTag, "consent Status " + consentStatus);
         if (consentStatus == 2) {
             ConsentFormListener.ConsentDismissListener dismissListener = new ConsentFormListener.ConsentDismissListener() {
@@ -50,7 +46,6 @@ public class MainConsentFormPresenter implements ConsentFormPresenter {
             };
             // Precondition: the listener passed in is the l form object.
             l form = (l) consentForm;
-            Handler mainHandler = l0_2.a;
             // Showing must happen on the main thread; other threads get IllegalStateException.
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 throw new IllegalStateException("Method must be call on main thread.");
