@@ -13,14 +13,14 @@ public final class e1_2 extends e90 {
         if (m()) {
             // Long messages are logged in chunks; every chunk after the first uses its own tag.
             if (message != null && message.length() > 4000) {
-                boolean sub = true;
+                boolean first = true;
                 // Messages of 4000 characters or fewer, including null, go out in a single call.
-                for (String sub2 : e90.a.c(message)) {
-                    if (sub) {
-                        Log.v("Ads", sub2);
-                        sub = false;
+                for (String chunk : e90.a.c(message)) {
+                    if (first) {
+                        Log.v("Ads", chunk);
+                        first = false;
                     } else {
-                        Log.v("Ads-cont", sub2);
+                        Log.v("Ads-cont", chunk);
                     }
                 }
             } else {

@@ -171,19 +171,19 @@ public final class g_2 implements Runnable {
                             throw new IllegalStateException();
                         }
                         delegateProvider.o = presenterProvider;
-                        e4.l discountInspectorRouter = (e4.l) delegateProvider.a();
-                        e4.t webView = ((e4.u_2) discountInspectorRouter.e).a();
-                        discountInspectorRouter.g = webView;
+                        e4.l builtForm = (e4.l) delegateProvider.a();
+                        e4.t webView = ((e4.u_2) builtForm.e).a();
+                        builtForm.g = webView;
                         webView.setBackgroundColor(Color.TRANSPARENT);
                         webView.getSettings().setJavaScriptEnabled(true); // Enable JS
                         webView.setWebViewClient(new e4.s_2(webView));
-                        discountInspectorRouter.i.set(new e4.k_2(consentFormPresenter, consentLoadErrorLogger));
-                        WebView view = discountInspectorRouter.g;
-                        e4.q_2 form = discountInspectorRouter.d;
+                        builtForm.i.set(new e4.k_2(consentFormPresenter, consentLoadErrorLogger));
+                        WebView view = builtForm.g;
+                        e4.q_2 form = builtForm.d;
                         // form.a is the base URL and form.b is HTML markup loaded as UTF-8.
                         view.loadDataWithBaseURL(form.a, form.b, "text/html", "UTF-8", null);
                         // z2_2 runs against the router on the main thread 10,000 ms later.
-                        mainThreadHandler.postDelayed(new z2_2(discountInspectorRouter, 1), retryDelayMs);
+                        mainThreadHandler.postDelayed(new z2_2(builtForm, 1), retryDelayMs);
                     } else {
                         // With no stored form, the logger receives an error instead of a form
                         // being shown.

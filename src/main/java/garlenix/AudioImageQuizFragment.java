@@ -69,13 +69,13 @@ public class AudioImageQuizFragment extends Fragment implements View.OnClickList
     public void onResume()
     {
         super.onResume();
-        String url = quizItem.resource;
+        String soundName = quizItem.resource;
 
         AssetFileDescriptor afd = null;
         try {
             // soundName has no extension, so "apple" opens "apple.mp3". openFd only works on
             // assets stored uncompressed and throws IOException otherwise.
-            afd = getActivity().getAssets().openFd(url+".mp3");
+            afd = getActivity().getAssets().openFd(soundName+".mp3");
             narrationPlayer = new MediaPlayer();
             // The descriptor spans the whole package file, so the offset and length are needed to
             // read only this asset.

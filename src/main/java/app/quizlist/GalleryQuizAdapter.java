@@ -34,7 +34,7 @@ public class GalleryQuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * the list seen by every instance, including one still on screen.
      */
     public static List<GalleryQuiz> quizzes;
-    public SoundPlayer database;
+    public SoundPlayer soundPlayer;
     public PrefsStore prefs;
     /**
      * Assigned only when a thumbnail is clicked, so it stays null until the first click.
@@ -43,7 +43,7 @@ public class GalleryQuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public GalleryQuizAdapter(List<GalleryQuiz> quizzes, Context context) {
         this.context = context;
-        this.database = SoundPlayer.getInstance(context);
+        this.soundPlayer = SoundPlayer.getInstance(context);
 
         this.quizzes = quizzes;
         prefs = new PrefsStore(context);

@@ -24,7 +24,7 @@ public class GalleryQuizClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        adapter.database.playTick();
+        adapter.soundPlayer.playTick();
 
         // save quiz id and position in shared pref
         adapter.prefs.editor.putLong("current_quiz_id", quiz.id).commit();

@@ -37,14 +37,14 @@ public class RoundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      * Static and overwritten by each new adapter, so all instances share the most recent list.
      */
     public static List<Round> rounds;
-    public SoundPlayer database;
+    public SoundPlayer soundPlayer;
     public PrefsStore prefs;
     public Handler handler;
     public RoundDao roundDao;
 
     public RoundAdapter(List<Round> rounds, Context context) {
         this.context = context;
-        this.database = SoundPlayer.getInstance(context);
+        this.soundPlayer = SoundPlayer.getInstance(context);
 
         this.rounds = rounds;
         prefs = new PrefsStore(context);

@@ -25,7 +25,7 @@ public class RoundClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        adapter.database.playTick();
+        adapter.soundPlayer.playTick();
 
         // The unlocked flag is the one set by onBindViewHolder, which wrote it when the score
         // threshold was met.

@@ -33,13 +33,13 @@ public class SubTermAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * Static and replaced by each new adapter, so it is shared across instances.
      */
     public static List<SubTerm> subTerms;
-    public SoundPlayer database;
+    public SoundPlayer soundPlayer;
     public PrefsStore prefs;
     public Handler handler;
 
     public SubTermAdapter(List<SubTerm> subTerms, Context context) {
         this.context = context;
-        this.database = SoundPlayer.getInstance(context);
+        this.soundPlayer = SoundPlayer.getInstance(context);
 
         this.subTerms = subTerms;
 

@@ -24,7 +24,7 @@ public class SubTermClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        adapter.database.playTick();
+        adapter.soundPlayer.playTick();
 
         if (adapter.score < subTerm.unlockScore) {
 

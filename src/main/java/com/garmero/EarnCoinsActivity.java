@@ -145,15 +145,15 @@ public class EarnCoinsActivity extends Activity {
                     EarnCoinsActivity.this.prefs.setHint(EarnCoinsActivity.this.prefs.getHint() + 50);
                     EarnCoinsActivity.this.prefs.editor.putBoolean("facebook_status", true).commit();
                 }
-                Intent waIntent = new Intent(Intent.ACTION_SEND);
-                waIntent.setType("text/plain");
-                waIntent.setPackage("com.facebook.katana");
-                waIntent.putExtra(Intent.EXTRA_TEXT, EarnCoinsActivity.this.getString(R.string.app_name) + "\n" + "https://play.google.com/store/apps/details?id=com.soccerquizzz");
-                EarnCoinsActivity.this.startActivity(waIntent);
+                Intent fbIntent = new Intent(Intent.ACTION_SEND);
+                fbIntent.setType("text/plain");
+                fbIntent.setPackage("com.facebook.katana");
+                fbIntent.putExtra(Intent.EXTRA_TEXT, EarnCoinsActivity.this.getString(R.string.app_name) + "\n" + "https://play.google.com/store/apps/details?id=com.soccerquizzz");
+                EarnCoinsActivity.this.startActivity(fbIntent);
             } catch (PackageManager.NameNotFoundException e) {
-                Intent whatsAppIntent = new Intent(Intent.ACTION_VIEW);
-                whatsAppIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.facebook.katana"));
-                EarnCoinsActivity.this.startActivity(whatsAppIntent);
+                Intent storeIntent = new Intent(Intent.ACTION_VIEW);
+                storeIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.facebook.katana"));
+                EarnCoinsActivity.this.startActivity(storeIntent);
             }
         }
     };

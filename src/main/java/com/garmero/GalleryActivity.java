@@ -35,13 +35,13 @@ public class GalleryActivity extends Activity {
     public TextView dailyTipText;
     public Long roundId;
     public PrefsStore prefs;
-    public SoundPlayer adManager;
+    public SoundPlayer soundPlayer;
     public AdView footerAdView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Fetched before super.onCreate, and it does not need the layout.
-        this.adManager = SoundPlayer.getInstance(this);
+        this.soundPlayer = SoundPlayer.getInstance(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gallery);
         this.footerAdView = (AdView) findViewById(R.id.xav_banner_ad_footer);
@@ -62,7 +62,7 @@ public class GalleryActivity extends Activity {
         super.onResume();
         UiUtils.updateScoreDisplay(this);
         // Background music plays only while this screen is resumed. onPause pauses it.
-        this.adManager.resumeBgm();
+        this.soundPlayer.resumeBgm();
         // Defaults to round id 0 when none is stored, the same default used by the quiz screen.
         this.roundId = this.prefs.prefs.getLong("current_round_id", 0L);
         McqDao mcqDao = ((MyApp) getApplicationContext()).daoSession.mcqDao;
@@ -78,7 +78,7 @@ public class GalleryActivity extends Activity {
     public void onPause() {
         super.onPause();
         Log.d("jdoe", "on pause");
-        this.adManager.pauseBgm();
+        this.soundPlayer.pauseBgm();
     }
 
     @Override

@@ -66,7 +66,7 @@ public class GarleNixPagerActivity extends AppCompatActivity implements View.OnC
     public PrefsStore prefs;
     public TextView answerText;
     public MediaPlayer wrongSoundPlayer;
-    public SoundPlayer adManager;
+    public SoundPlayer soundPlayer;
     public RelativeLayout answerContainer;
     public TextView dailyTipText;
     public Long subTermId,roundId;
@@ -141,7 +141,7 @@ public class GarleNixPagerActivity extends AppCompatActivity implements View.OnC
             this.optionButtons[i].setOnClickListener(this);
         }
         this.footerAdView.a(new t2.e_2(new t2.e_2.a_2()));
-        this.adManager = SoundPlayer.getInstance(this);
+        this.soundPlayer = SoundPlayer.getInstance(this);
     }
 
     /**
@@ -190,7 +190,7 @@ public class GarleNixPagerActivity extends AppCompatActivity implements View.OnC
     @Override
     public void onResume() {
         super.onResume();
-        this.adManager.pauseBgm();
+        this.soundPlayer.pauseBgm();
         UiUtils.updateScoreDisplay(this);
         // Rebuilt on every resume, so values written by other screens are read fresh.
         this.prefs = new PrefsStore(this);
