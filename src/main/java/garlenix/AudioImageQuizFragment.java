@@ -42,7 +42,7 @@ public class AudioImageQuizFragment extends Fragment implements View.OnClickList
         // The index must lie within GarleNixPagerActivity.questions, or get() throws.
         quizItem = GarleNixPagerActivity.questions.get(index);
         quizImage = (ImageView) view.findViewById(R.id.xiv_quiz_img);
-        // imagePath is relative to the assets folder; this prefix forms the asset Uri.
+        // thumbnail is relative to the assets folder; this prefix forms the asset Uri.
         String url = "file:///android_asset/"+quizItem.thumbnail;
         // Load the quiz image from the assets into the image view
         Glide.with(getActivity()).load(Uri.parse(url)).into(quizImage);

@@ -81,7 +81,7 @@ public class RoundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             roundViewHolder.enrollMessageView.setText("");
         }
 
-        // A round is unlocked once the score reaches requiredScore. For example, requiredScore 10
+        // A round is unlocked once the score reaches unlockScore. For example, unlockScore 10
         // with score 12 gives -2, which unlocks it.
         int remainingScore = round.unlockScore - score;
         if (remainingScore <= 0) {

@@ -23,7 +23,7 @@ import java.util.List;
 
 /**
  * Lists the sub terms with a background image and a lock icon. A tap opens the rounds screen once
- * the score reaches requiredScore.
+ * the score reaches unlockScore.
  */
 public class SubTermAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
@@ -72,8 +72,8 @@ public class SubTermAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         subTermViewHolder.titleView.setText(subTerm.name);
         subTermViewHolder.descriptionView.setText(subTerm.description);
 
-        // The closed lock shows only when locked is 0 and the score is below the requirement. Any
-        // nonzero locked value shows the open lock whatever the score. The click handler, by
+        // The closed lock shows only when unlockStatus is 0 and the score is below the requirement.
+        // Any nonzero unlockStatus shows the open lock whatever the score. The click handler, by
         // contrast, checks only the score.
         if (subTerm.unlockStatus == 0 && score < subTerm.unlockScore) {
             subTermViewHolder.lockImage.setBackground(context.getResources()

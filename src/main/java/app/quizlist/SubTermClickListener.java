@@ -18,7 +18,7 @@ public class SubTermClickListener implements View.OnClickListener {
     }
 
     /**
-     * Access depends only on the cached score compared with requiredScore; the locked field is not
+     * Access depends only on the cached score compared with unlockScore; unlockStatus is not
      * consulted.
      */
     @Override
@@ -28,7 +28,7 @@ public class SubTermClickListener implements View.OnClickListener {
 
         if (adapter.score < subTerm.unlockScore) {
 
-            // Always positive here. For example, requiredScore 50 with score 35 gives "! Need 15
+            // Always positive here. For example, unlockScore 50 with score 35 gives "! Need 15
             // Score To Play".
             int remainingScore = subTerm.unlockScore - adapter.score;
             Toast.makeText(adapter.context,

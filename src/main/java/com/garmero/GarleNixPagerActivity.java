@@ -252,7 +252,7 @@ public class GarleNixPagerActivity extends AppCompatActivity implements View.OnC
                     int score = GarleNixPagerActivity.this.prefs.getScore();
                     for (int i = 0; i < GarleNixPagerActivity.this.rounds.size(); i++) {
                         Round r = GarleNixPagerActivity.this.rounds.get(i);
-                        // A round unlocks once, when the score reaches requiredScore. unlocked = 1
+                        // A round unlocks once, when the score reaches unlockScore. unlockStatus = 1
                         // is saved, so later swipes skip it.
                         if (r.unlockStatus == 0 && score >= r.unlockScore) {
                             r.unlockStatus = 1;
@@ -302,7 +302,7 @@ public class GarleNixPagerActivity extends AppCompatActivity implements View.OnC
         // quizPosition must be in range, so an empty round throws here.
         this.currentQuiz = questions.get(this.quizPosition);
         try {
-            // The audio asset is the quiz's audioFile plus ".mp3". If openFd fails, the
+            // The audio asset is the quiz's resource plus ".mp3". If openFd fails, the
             // IOException is only printed and audioPlayer stays as it was before. The player it
             // replaces is released.
             AssetFileDescriptor afd1 = getAssets().openFd(this.currentQuiz.resource + ".mp3");
@@ -348,14 +348,14 @@ public class GarleNixPagerActivity extends AppCompatActivity implements View.OnC
         GalleryQuiz currentQuiz = questions.get(this.imageViewPager.getCurrentItem());
 
         // Option 1..4 becomes "option1".."option4", which is compared with the stored
-        // correctOption.
-        String correctOption = "option" + option;
+        // answerOption.
+        String chosenOption = "option" + option;
         resetOptions();
 
-        if (correctOption.equals(currentQuiz.answerOption)) {
+        if (chosenOption.equals(currentQuiz.answerOption)) {
             this.audioPlayer.start();
             currentQuiz.answerGiven = "1";
-            // quizType 1 makes showQuiz display the answer text instead of buttons the next time
+            // solveStatus 1 makes showQuiz display the answer text instead of buttons the next time
             // this quiz is shown.
             currentQuiz.solveStatus = 1;
             this.optionButtons[option - 1].setBackground(getResources().getDrawable(R.drawable.btn_yellow));
@@ -366,7 +366,7 @@ public class GarleNixPagerActivity extends AppCompatActivity implements View.OnC
             this.mcqDao.update(currentQuiz);
             Round round = this.currentRound;
             round.solvedQuiz = round.solvedQuiz + 1;
-            // A round is marked completed only when answeredCount exactly equals totalQuizzes.
+            // A round is marked completed only when solvedQuiz exactly equals mcqsCount.
             if (this.currentRound.solvedQuiz == this.currentRound.mcqsCount) {
                 this.currentRound.completeStatus = 1;
             }
@@ -391,8 +391,8 @@ public class GarleNixPagerActivity extends AppCompatActivity implements View.OnC
                 new android.os.Handler().postDelayed(this.applauseTask, 1000);
                 return;
             }
-            // The position wraps to 0 after the last quiz. For example, with totalQuizzes 10 and
-            // answeredCount 7, the toast reads "Remaining 3 Quiz".
+            // The position wraps to 0 after the last quiz. For example, with mcqsCount 10 and
+            // solvedQuiz 7, the toast reads "Remaining 3 Quiz".
             if (this.quizPosition + 1 != questions.size()) {
                 this.quizPosition++;
             } else {
