@@ -28,7 +28,7 @@ import z3.ho1;
 import z3.la0;
 import z3.ub1;
 
-/** Job 16: c3.g_2 kinds 0-5 and the default kind, the deferred deep link. */
+/** C3.g_2 kinds 0-5 and the default kind, the deferred deep link. */
 @RunWith(RobolectricTestRunner.class)
 public class G2KindsTest {
 

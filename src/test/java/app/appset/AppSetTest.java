@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AppSetTest {
 
-    /** Job 20: Play services is absent, its call fails with status 17 and the app-scoped id comes back, the same each time. */
+    /** Play services is absent, its call fails with status 17 and the app-scoped id comes back, the same each time. */
     @Test
     public void fallsBackToAppScopedId() {
         Context context = RuntimeEnvironment.getApplication();

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 21: AppComponent wires its suppliers; ServiceFactory builds an AppService. */
+/** AppComponent wires its suppliers; ServiceFactory builds an AppService. */
 @RunWith(RobolectricTestRunner.class)
 public class AppComponentTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 9: the consent check from MainActivity's start through c3.g_2 kind 6 and the presenter. */
+/** The consent check from MainActivity's start through c3.g_2 kind 6 and the presenter. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsentFlowTest {
     private final Application app = RuntimeEnvironment.getApplication();

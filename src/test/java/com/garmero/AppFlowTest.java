@@ -28,11 +28,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-/** One test per app job of jobs.md (1-8, 10), each from the app's start. */
+/** One test per job of the app, each from the app's start. */
 public class AppFlowTest extends AppTestBase {
 
     @Test
-    public void job1HomeShowsScoreCoinsAndTheWaysIn() {
+    public void homeShowsScoreCoinsAndTheWaysIn() {
         prefs().setHint(70);
         MainActivity home = home();
         assertEquals(2, db().subTermDao.loadAll().size());
@@ -45,7 +45,7 @@ public class AppFlowTest extends AppTestBase {
     }
 
     @Test
-    public void job2SubTermsLockOrOpenTheirRounds() throws Exception {
+    public void subTermsLockOrOpenTheirRounds() throws Exception {
         MainActivity home = home();
         home.findViewById(R.id.xbtn_play).performClick();
         Activity terms = next(home).get();
@@ -62,7 +62,7 @@ public class AppFlowTest extends AppTestBase {
     }
 
     @Test
-    public void job3EnrolledRoundOpensItsGallery() throws Exception {
+    public void enrolledRoundOpensItsGallery() throws Exception {
         Activity rounds = rounds().get();
         View first = row(rounds, R.id.xrv_rounds, 0);
         assertEquals("A B C", text(first, R.id.xtv_round_rv_title));
@@ -75,7 +75,7 @@ public class AppFlowTest extends AppTestBase {
     }
 
     @Test
-    public void job4GalleryGridPlaysMusicAndOpensTheQuiz() throws Exception {
+    public void galleryGridPlaysMusicAndOpensTheQuiz() throws Exception {
         ActivityController<? extends Activity> controller = gallery();
         Activity gallery = controller.get();
         RecyclerView grid = gallery.findViewById(R.id.xrv_gallery);
@@ -91,7 +91,7 @@ public class AppFlowTest extends AppTestBase {
     }
 
     @Test
-    public void job5PagerAnswersRightAndWrong() throws Exception {
+    public void pagerAnswersRightAndWrong() throws Exception {
         GarleNixPagerActivity pager = pager(gallery().get(), 0);
         assertEquals(3, pager.imageViewPager.getAdapter().getCount());
         assertEquals("Apple", pager.optionButtons[0].getText().toString());
@@ -116,7 +116,7 @@ public class AppFlowTest extends AppTestBase {
     }
 
     @Test
-    public void job6CompletedRoundShowsApplauseAndContinues() throws Exception {
+    public void completedRoundShowsApplauseAndContinues() throws Exception {
         GarleNixPagerActivity pager = pager(gallery().get(), 0);
         for (int option = 0; option < 3; option++) {
             pager.optionButtons[option].performClick();
@@ -135,7 +135,7 @@ public class AppFlowTest extends AppTestBase {
     }
 
     @Test
-    public void job7EarnCoins() throws Exception {
+    public void earnCoinsBuyRateAndLike() throws Exception {
         Activity earn = earnCoins();
         earn.findViewById(R.id.frameLayout_buycoins).performClick();
         assertEquals("Not Yet Available", ShadowToast.getTextOfLatestToast());
@@ -149,7 +149,7 @@ public class AppFlowTest extends AppTestBase {
     }
 
     @Test
-    public void job8WebPageLoadsTheLinkAndRewards() throws Exception {
+    public void webPageLoadsTheLinkAndRewards() throws Exception {
         Activity earn = earnCoins();
         earn.findViewById(R.id.frame_likeus).performClick();
         WebViewActivity web = (WebViewActivity) next(earn).get();
@@ -164,7 +164,7 @@ public class AppFlowTest extends AppTestBase {
     }
 
     @Test
-    public void job10FooterBannersLoadARequest() throws Exception {
+    public void footerBannersLoadARequest() throws Exception {
         Activity gallery = gallery().get();
         assertNotNull(((AdView) gallery.findViewById(R.id.xav_banner_ad_footer)).request);
         assertNotNull(((AdView) pager(gallery, 0).findViewById(R.id.xav_banner_ad_footer)).request);
