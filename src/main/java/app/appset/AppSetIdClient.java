@@ -33,7 +33,7 @@ public final class AppSetIdClient extends GoogleApi<Api.ApiOptions.NoOptions> im
 
     @Override
     public final Task<AppSetIdInfo> getAppSetIdInfo() {
-        // Any other result fails the task immediately with API_NOT_CONNECTED and never calls the service.
+        // Any other result fails at once with API_NOT_CONNECTED and never calls the service.
         int availability = this.apiOptions.isGooglePlayServicesAvailable(context, 212800000);
         if (availability == ConnectionResult.SUCCESS) {
             TaskApiCall.Builder builder = TaskApiCall.builder();
